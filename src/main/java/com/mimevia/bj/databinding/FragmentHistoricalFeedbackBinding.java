@@ -1,0 +1,82 @@
+package com.mimevia.bj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.mimevia.bj.R;
+import com.mimevia.bj.viewmodel.HistoricalFeedbackViewModel;
+
+/**
+ * Base binding for fragment_historical_feedback. It exposes the SmartRefreshLayout by id.
+ * Subclasses bind a HistoricalFeedbackViewModel.
+ */
+public abstract class FragmentHistoricalFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Assigning this field directly does not refresh the views. setViewModel must be used so a
+   * rebind is scheduled.
+   */
+  @Bindable
+  public HistoricalFeedbackViewModel viewModel;
+
+  public FragmentHistoricalFeedbackBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable HistoricalFeedbackViewModel viewModel);
+
+  @Nullable
+  public HistoricalFeedbackViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static FragmentHistoricalFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHistoricalFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHistoricalFeedbackBinding>inflateInternal(inflater, R.layout.fragment_historical_feedback, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHistoricalFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHistoricalFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, no layout params are taken from a container and the view is not attached.
+    return ViewDataBinding.<FragmentHistoricalFeedbackBinding>inflateInternal(inflater, R.layout.fragment_historical_feedback, null, false, component);
+  }
+
+  public static FragmentHistoricalFeedbackBinding bind(@NonNull View view) {
+    // view must be the root of an inflated fragment_historical_feedback layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHistoricalFeedbackBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentHistoricalFeedbackBinding)bind(component, view, R.layout.fragment_historical_feedback);
+  }
+}

@@ -1,0 +1,11 @@
+package com.mimevia.bj.ext
+
+/**
+ * 盲盒玩法链接
+ */
+fun fromGameplay(integer: Int?) = "/treehole/app/blindBoxPlay/$integer"
+
+/**
+ * 常见问题链接
+ */
+fun fromQA(integer: Int?) = "https://www.app.example/treehole/commonQuestion/getDetail?id=%d".format(integer)

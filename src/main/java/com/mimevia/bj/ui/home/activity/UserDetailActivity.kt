@@ -1,0 +1,33 @@
+package com.mimevia.bj.ui.home.activity
+
+import android.view.LayoutInflater
+import com.mimevia.bj.base.BaseActivity
+import com.mimevia.bj.base.obtainViewModel
+import com.mimevia.bj.databinding.ActivityUserDetailBinding
+import com.mimevia.bj.viewmodel.UserDetailViewModel
+import com.mimevia.bj.vm.AppViewModelFactory
+
+class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, UserDetailViewModel>() {
+    override fun bindViewModel(): UserDetailViewModel {
+        return obtainViewModel(
+            this,
+            AppViewModelFactory.get(application),
+            UserDetailViewModel::class.java
+        )
+    }
+
+    override fun bindViewModelId(): Int {
+        return 3
+    }
+
+    override fun initDataBinding(inflater: LayoutInflater): ActivityUserDetailBinding {
+        return ActivityUserDetailBinding.inflate(inflater)
+    }
+
+    override fun initData() {
+        super.initData()
+        // The "listenerId" string extra is required: without it the !! throws and the activity
+        // crashes during setup. Runs after super.initData() so base setup comes first.
+        viewModel.setUserId(intent?.extras?.getString("listenerId")!!)
+    }
+}

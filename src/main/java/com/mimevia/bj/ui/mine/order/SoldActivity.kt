@@ -1,0 +1,58 @@
+package com.mimevia.bj.ui.mine.order
+
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import com.mimevia.bj.base.BaseActivity
+import com.mimevia.bj.base.obtainViewModel
+import com.mimevia.bj.databinding.ActivitySoldBinding
+import com.mimevia.bj.ui.adapter.ViewPager2FragmentAdapter
+import com.mimevia.bj.ui.mine.fragment.order.SoldFragment
+import com.mimevia.bj.viewmodel.SoldHomeViewModel
+import com.mimevia.bj.vm.AppViewModelFactory
+import com.mimevia.bj.widget.magic.TabTitleAdapter
+import com.mimevia.bj.widget.magic.binAdapter
+import com.mimevia.bj.widget.magic.orderTitle
+
+/**
+ * Hosts one SoldFragment per order status in a ViewPager2 with a tab title row.
+ */
+class SoldActivity : BaseActivity<ActivitySoldBinding, SoldHomeViewModel>() {
+
+    private val fragments = ArrayList<Fragment>()
+
+    override fun initData() {
+        super.initData()
+        // Page i pairs with title i of orderTitle(), so this order and that list must change
+        // together. Status 2 comes last, and the order matches BuyActivity.
+        fragments.add(SoldFragment.newInstance(-1))
+        fragments.add(SoldFragment.newInstance(0))
+        fragments.add(SoldFragment.newInstance(1))
+        fragments.add(SoldFragment.newInstance(3))
+        fragments.add(SoldFragment.newInstance(4))
+        fragments.add(SoldFragment.newInstance(5))
+        fragments.add(SoldFragment.newInstance(2))
+        // The fragments are built before the adapter is set, so the pager starts with all seven
+        // pages.
+        bind.viewPager.adapter = ViewPager2FragmentAdapter(this, fragments)
+        val titleAdapter = TabTitleAdapter(orderTitle(), bind.viewPager)
+        bind.magic.binAdapter(activity = this, adapter = titleAdapter, viewPager = bind.viewPager)
+    }
+
+
+    override fun bindViewModel(): SoldHomeViewModel {
+        return obtainViewModel(
+            this,
+            AppViewModelFactory.get(application),
+            SoldHomeViewModel::class.java
+        )
+    }
+
+    override fun initDataBinding(inflater: LayoutInflater): ActivitySoldBinding {
+        return ActivitySoldBinding.inflate(inflater)
+    }
+
+    override fun bindViewModelId(): Int {
+        return 3
+    }
+
+}

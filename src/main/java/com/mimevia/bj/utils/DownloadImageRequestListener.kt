@@ -1,0 +1,42 @@
+package com.mimevia.bj.utils
+
+import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.mimevia.bj.observe.OnDownloadImageListener
+
+import java.io.File
+
+import unnamed.ImageLoadListener
+import unnamed.ImageTarget
+
+/**
+ * Adapts image load results into OnDownloadImageListener calls; neither method consumes the event.
+ */
+class DownloadImageRequestListener(private val listener: OnDownloadImageListener) :
+    ImageLoadListener<File> {
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: ImageTarget<File>,
+        isFirstResource: Boolean
+    ): Boolean {
+        // Every failure reaches loadFailure, whatever exception caused it.
+        listener.loadFailure()
+        return false
+    }
+
+    override fun onResourceReady(
+        resource: File,
+        model: Any,
+        target: ImageTarget<File>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
+
+        // The downloaded file is decoded into a bitmap before loadSuccess is called.
+        listener.loadSuccess(ImageUtils.getBitmap(resource))
+        return false
+    }
+}
