@@ -88,6 +88,37 @@ import com.mimevia.bj.databinding.PopupPrivacyBindingImpl;
 import com.mimevia.bj.databinding.PopupSendMessageBindingImpl;
 import com.mimevia.bj.databinding.PopupTheChatRoomBindingImpl;
 import com.mimevia.bj.databinding.ServerTipsWindowBindingImpl;
+import com.mimevia.bj.databinding.ActivityAppWxserverBindingImpl;
+import com.mimevia.bj.databinding.ActivityBlindBoxDetailsBindingImpl;
+import com.mimevia.bj.databinding.ActivityBlindBoxMessageBindingImpl;
+import com.mimevia.bj.databinding.ActivityBlindBoxTagBindingImpl;
+import com.mimevia.bj.databinding.ActivityGameplayBindingImpl;
+import com.mimevia.bj.databinding.ActivityModifyUserDescBindingImpl;
+import com.mimevia.bj.databinding.ActivityModifyUserNameBindingImpl;
+import com.mimevia.bj.databinding.ActivityPostedBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ActivityPublishBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ActivityPublishWishBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ActivityReceiveBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ActivityReservationCenterBindingImpl;
+import com.mimevia.bj.databinding.ActivityReservationMessageBindingImpl;
+import com.mimevia.bj.databinding.ActivityReservationOrderBindingImpl;
+import com.mimevia.bj.databinding.ActivityWishBlindBoxDetailsBindingImpl;
+import com.mimevia.bj.databinding.FragmentBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ItemBlindBoxCommentBindingImpl;
+import com.mimevia.bj.databinding.ItemBlindBoxMessageBindingImpl;
+import com.mimevia.bj.databinding.ItemBlindBoxTabBindingImpl;
+import com.mimevia.bj.databinding.ItemBlindBoxTagBindingImpl;
+import com.mimevia.bj.databinding.ItemGameplayBindingImpl;
+import com.mimevia.bj.databinding.ItemPostedBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ItemReceiveBlindBoxBindingImpl;
+import com.mimevia.bj.databinding.ItemReservationBindingImpl;
+import com.mimevia.bj.databinding.ItemReservationMessageBindingImpl;
+import com.mimevia.bj.databinding.ItemReservationMessageUserBindingImpl;
+import com.mimevia.bj.databinding.ItemWishBlindBoxCommentBindingImpl;
+import com.mimevia.bj.databinding.PopupBlindBoxCommentsBindingImpl;
+import com.mimevia.bj.databinding.PopupChangeContractBindingImpl;
+import com.mimevia.bj.databinding.PopupReservationMessageBindingImpl;
+import com.mimevia.bj.databinding.PopupWishBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +133,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local constants run from 1 to 80 with no gaps or repeats. Each must stay positive and
+   * The local constants run from 1 to 111 with no gaps or repeats. Each must stay positive and
    * unique, because 0 is the lookup's "missing" value and the switch cases cannot share a value.
    */
   public static final int LAYOUT_ACTIVITYBLACK = 1;
@@ -263,18 +294,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_POPUPTHECHATROOM = 79;
 
+  public static final int LAYOUT_SERVERTIPSWINDOW = 80;
+
+  public static final int LAYOUT_ACTIVITYAPPWXSERVER = 81;
+
+  public static final int LAYOUT_ACTIVITYBLINDBOXDETAILS = 82;
+
+  public static final int LAYOUT_ACTIVITYBLINDBOXMESSAGE = 83;
+
+  public static final int LAYOUT_ACTIVITYBLINDBOXTAG = 84;
+
+  public static final int LAYOUT_ACTIVITYGAMEPLAY = 85;
+
+  public static final int LAYOUT_ACTIVITYMODIFYUSERDESC = 86;
+
+  public static final int LAYOUT_ACTIVITYMODIFYUSERNAME = 87;
+
+  public static final int LAYOUT_ACTIVITYPOSTEDBLINDBOX = 88;
+
+  public static final int LAYOUT_ACTIVITYPUBLISHBLINDBOX = 89;
+
+  public static final int LAYOUT_ACTIVITYPUBLISHWISHBLINDBOX = 90;
+
+  public static final int LAYOUT_ACTIVITYRECEIVEBLINDBOX = 91;
+
+  public static final int LAYOUT_ACTIVITYRESERVATIONCENTER = 92;
+
+  public static final int LAYOUT_ACTIVITYRESERVATIONMESSAGE = 93;
+
+  public static final int LAYOUT_ACTIVITYRESERVATIONORDER = 94;
+
+  public static final int LAYOUT_ACTIVITYWISHBLINDBOXDETAILS = 95;
+
+  public static final int LAYOUT_FRAGMENTBLINDBOX = 96;
+
+  public static final int LAYOUT_ITEMBLINDBOXCOMMENT = 97;
+
+  public static final int LAYOUT_ITEMBLINDBOXMESSAGE = 98;
+
+  public static final int LAYOUT_ITEMBLINDBOXTAB = 99;
+
+  public static final int LAYOUT_ITEMBLINDBOXTAG = 100;
+
+  public static final int LAYOUT_ITEMGAMEPLAY = 101;
+
+  public static final int LAYOUT_ITEMPOSTEDBLINDBOX = 102;
+
+  public static final int LAYOUT_ITEMRECEIVEBLINDBOX = 103;
+
+  public static final int LAYOUT_ITEMRESERVATION = 104;
+
+  public static final int LAYOUT_ITEMRESERVATIONMESSAGE = 105;
+
+  public static final int LAYOUT_ITEMRESERVATIONMESSAGEUSER = 106;
+
+  public static final int LAYOUT_ITEMWISHBLINDBOXCOMMENT = 107;
+
+  public static final int LAYOUT_POPUPBLINDBOXCOMMENTS = 108;
+
+  public static final int LAYOUT_POPUPCHANGECONTRACT = 109;
+
+  public static final int LAYOUT_POPUPRESERVATIONMESSAGE = 110;
+
   /**
-   * This is the highest constant and also the count of layouts. The 80 passed to the sized
+   * This is the highest constant and also the count of layouts. The 111 passed to the sized
    * containers in this class matches it, so adding a layout means raising those numbers too.
    */
-  public static final int LAYOUT_SERVERTIPSWINDOW = 80;
+  public static final int LAYOUT_POPUPWISH = 111;
 
   /**
    * Layout resource ids are large integers spread far apart, so a sparse array maps them to the
-   * small local constants instead of a plain array indexed by id. The capacity of 80 equals the
+   * small local constants instead of a plain array indexed by id. The capacity of 111 equals the
    * number of entries put below; it is only a starting size and grows if more are added.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(80);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
 
   static {
     // Each put maps a layout resource id to its local constant. A layout left out of this block
@@ -360,6 +453,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_send_message, LAYOUT_POPUPSENDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_the_chat_room, LAYOUT_POPUPTHECHATROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.server_tips_window, LAYOUT_SERVERTIPSWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_wxserver, LAYOUT_ACTIVITYAPPWXSERVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blind_box_details, LAYOUT_ACTIVITYBLINDBOXDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blind_box_message, LAYOUT_ACTIVITYBLINDBOXMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blind_box_tag, LAYOUT_ACTIVITYBLINDBOXTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gameplay, LAYOUT_ACTIVITYGAMEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_user_desc, LAYOUT_ACTIVITYMODIFYUSERDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_user_name, LAYOUT_ACTIVITYMODIFYUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_posted_blind_box, LAYOUT_ACTIVITYPOSTEDBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_blind_box, LAYOUT_ACTIVITYPUBLISHBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_wish_blind_box, LAYOUT_ACTIVITYPUBLISHWISHBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receive_blind_box, LAYOUT_ACTIVITYRECEIVEBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_center, LAYOUT_ACTIVITYRESERVATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_message, LAYOUT_ACTIVITYRESERVATIONMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_order, LAYOUT_ACTIVITYRESERVATIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wish_blind_box_details, LAYOUT_ACTIVITYWISHBLINDBOXDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blind_box, LAYOUT_FRAGMENTBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_comment, LAYOUT_ITEMBLINDBOXCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_message, LAYOUT_ITEMBLINDBOXMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_tab, LAYOUT_ITEMBLINDBOXTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_tag, LAYOUT_ITEMBLINDBOXTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gameplay, LAYOUT_ITEMGAMEPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_posted_blind_box, LAYOUT_ITEMPOSTEDBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_blind_box, LAYOUT_ITEMRECEIVEBLINDBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation, LAYOUT_ITEMRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message, LAYOUT_ITEMRESERVATIONMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reservation_message_user, LAYOUT_ITEMRESERVATIONMESSAGEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wish_blind_box_comment, LAYOUT_ITEMWISHBLINDBOXCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_blind_box_comments, LAYOUT_POPUPBLINDBOXCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_change_contract, LAYOUT_POPUPCHANGECONTRACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_reservation_message, LAYOUT_POPUPRESERVATIONMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_wish, LAYOUT_POPUPWISH);
   }
 
   /**
@@ -876,6 +1000,192 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for server_tips_window is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAPPWXSERVER: {
+          if ("layout/activity_app_wxserver_0".equals(tag)) {
+            return new ActivityAppWxserverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_app_wxserver is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLINDBOXDETAILS: {
+          if ("layout/activity_blind_box_details_0".equals(tag)) {
+            return new ActivityBlindBoxDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blind_box_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLINDBOXMESSAGE: {
+          if ("layout/activity_blind_box_message_0".equals(tag)) {
+            return new ActivityBlindBoxMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blind_box_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLINDBOXTAG: {
+          if ("layout/activity_blind_box_tag_0".equals(tag)) {
+            return new ActivityBlindBoxTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blind_box_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGAMEPLAY: {
+          if ("layout/activity_gameplay_0".equals(tag)) {
+            return new ActivityGameplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gameplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYUSERDESC: {
+          if ("layout/activity_modify_user_desc_0".equals(tag)) {
+            return new ActivityModifyUserDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_user_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMODIFYUSERNAME: {
+          if ("layout/activity_modify_user_name_0".equals(tag)) {
+            return new ActivityModifyUserNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_modify_user_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTEDBLINDBOX: {
+          if ("layout/activity_posted_blind_box_0".equals(tag)) {
+            return new ActivityPostedBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_posted_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUBLISHBLINDBOX: {
+          if ("layout/activity_publish_blind_box_0".equals(tag)) {
+            return new ActivityPublishBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPUBLISHWISHBLINDBOX: {
+          if ("layout/activity_publish_wish_blind_box_0".equals(tag)) {
+            return new ActivityPublishWishBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_wish_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECEIVEBLINDBOX: {
+          if ("layout/activity_receive_blind_box_0".equals(tag)) {
+            return new ActivityReceiveBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_receive_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONCENTER: {
+          if ("layout/activity_reservation_center_0".equals(tag)) {
+            return new ActivityReservationCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONMESSAGE: {
+          if ("layout/activity_reservation_message_0".equals(tag)) {
+            return new ActivityReservationMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRESERVATIONORDER: {
+          if ("layout/activity_reservation_order_0".equals(tag)) {
+            return new ActivityReservationOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reservation_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWISHBLINDBOXDETAILS: {
+          if ("layout/activity_wish_blind_box_details_0".equals(tag)) {
+            return new ActivityWishBlindBoxDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wish_blind_box_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBLINDBOX: {
+          if ("layout/fragment_blind_box_0".equals(tag)) {
+            return new FragmentBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLINDBOXCOMMENT: {
+          if ("layout/item_blind_box_comment_0".equals(tag)) {
+            return new ItemBlindBoxCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_blind_box_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLINDBOXMESSAGE: {
+          if ("layout/item_blind_box_message_0".equals(tag)) {
+            return new ItemBlindBoxMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_blind_box_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLINDBOXTAB: {
+          if ("layout/item_blind_box_tab_0".equals(tag)) {
+            return new ItemBlindBoxTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_blind_box_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBLINDBOXTAG: {
+          if ("layout/item_blind_box_tag_0".equals(tag)) {
+            return new ItemBlindBoxTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_blind_box_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMEPLAY: {
+          if ("layout/item_gameplay_0".equals(tag)) {
+            return new ItemGameplayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gameplay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOSTEDBLINDBOX: {
+          if ("layout/item_posted_blind_box_0".equals(tag)) {
+            return new ItemPostedBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_posted_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECEIVEBLINDBOX: {
+          if ("layout/item_receive_blind_box_0".equals(tag)) {
+            return new ItemReceiveBlindBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_receive_blind_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRESERVATION: {
+          if ("layout/item_reservation_0".equals(tag)) {
+            return new ItemReservationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reservation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRESERVATIONMESSAGE: {
+          if ("layout/item_reservation_message_0".equals(tag)) {
+            return new ItemReservationMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reservation_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRESERVATIONMESSAGEUSER: {
+          if ("layout/item_reservation_message_user_0".equals(tag)) {
+            return new ItemReservationMessageUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reservation_message_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWISHBLINDBOXCOMMENT: {
+          if ("layout/item_wish_blind_box_comment_0".equals(tag)) {
+            return new ItemWishBlindBoxCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wish_blind_box_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPBLINDBOXCOMMENTS: {
+          if ("layout/popup_blind_box_comments_0".equals(tag)) {
+            return new PopupBlindBoxCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_blind_box_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCHANGECONTRACT: {
+          if ("layout/popup_change_contract_0".equals(tag)) {
+            return new PopupChangeContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_change_contract is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRESERVATIONMESSAGE: {
+          if ("layout/popup_reservation_message_0".equals(tag)) {
+            return new PopupReservationMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_reservation_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPWISH: {
+          if ("layout/popup_wish_0".equals(tag)) {
+            return new PopupWishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_wish is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when localizedLayoutId is 0, because every case in the switch either
@@ -984,12 +1294,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * With 80 as the initial capacity and the default load factor of 0.75, the table is rounded up
-     * to 128 buckets with a resize threshold of 96. The 80 entries below fit without a resize.
-     * Adding more than 16 further layouts would cause one resize at class load, which is harmless
-     * but worth raising the number for.
+     * With 148 as the initial capacity and the default load factor of 0.75, the table is rounded
+     * up to 256 buckets with a resize threshold of 192. The 111 entries below fit without a resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(80);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
     static {
       // Each key is a tag string from the switch, mapped back to the same resource id used in
@@ -1075,6 +1383,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_send_message_0", R.layout.popup_send_message);
       sKeys.put("layout/popup_the_chat_room_0", R.layout.popup_the_chat_room);
       sKeys.put("layout/server_tips_window_0", R.layout.server_tips_window);
+      sKeys.put("layout/activity_app_wxserver_0", R.layout.activity_app_wxserver);
+      sKeys.put("layout/activity_blind_box_details_0", R.layout.activity_blind_box_details);
+      sKeys.put("layout/activity_blind_box_message_0", R.layout.activity_blind_box_message);
+      sKeys.put("layout/activity_blind_box_tag_0", R.layout.activity_blind_box_tag);
+      sKeys.put("layout/activity_gameplay_0", R.layout.activity_gameplay);
+      sKeys.put("layout/activity_modify_user_desc_0", R.layout.activity_modify_user_desc);
+      sKeys.put("layout/activity_modify_user_name_0", R.layout.activity_modify_user_name);
+      sKeys.put("layout/activity_posted_blind_box_0", R.layout.activity_posted_blind_box);
+      sKeys.put("layout/activity_publish_blind_box_0", R.layout.activity_publish_blind_box);
+      sKeys.put("layout/activity_publish_wish_blind_box_0", R.layout.activity_publish_wish_blind_box);
+      sKeys.put("layout/activity_receive_blind_box_0", R.layout.activity_receive_blind_box);
+      sKeys.put("layout/activity_reservation_center_0", R.layout.activity_reservation_center);
+      sKeys.put("layout/activity_reservation_message_0", R.layout.activity_reservation_message);
+      sKeys.put("layout/activity_reservation_order_0", R.layout.activity_reservation_order);
+      sKeys.put("layout/activity_wish_blind_box_details_0", R.layout.activity_wish_blind_box_details);
+      sKeys.put("layout/fragment_blind_box_0", R.layout.fragment_blind_box);
+      sKeys.put("layout/item_blind_box_comment_0", R.layout.item_blind_box_comment);
+      sKeys.put("layout/item_blind_box_message_0", R.layout.item_blind_box_message);
+      sKeys.put("layout/item_blind_box_tab_0", R.layout.item_blind_box_tab);
+      sKeys.put("layout/item_blind_box_tag_0", R.layout.item_blind_box_tag);
+      sKeys.put("layout/item_gameplay_0", R.layout.item_gameplay);
+      sKeys.put("layout/item_posted_blind_box_0", R.layout.item_posted_blind_box);
+      sKeys.put("layout/item_receive_blind_box_0", R.layout.item_receive_blind_box);
+      sKeys.put("layout/item_reservation_0", R.layout.item_reservation);
+      sKeys.put("layout/item_reservation_message_0", R.layout.item_reservation_message);
+      sKeys.put("layout/item_reservation_message_user_0", R.layout.item_reservation_message_user);
+      sKeys.put("layout/item_wish_blind_box_comment_0", R.layout.item_wish_blind_box_comment);
+      sKeys.put("layout/popup_blind_box_comments_0", R.layout.popup_blind_box_comments);
+      sKeys.put("layout/popup_change_contract_0", R.layout.popup_change_contract);
+      sKeys.put("layout/popup_reservation_message_0", R.layout.popup_reservation_message);
+      sKeys.put("layout/popup_wish_0", R.layout.popup_wish);
     }
   }
 }

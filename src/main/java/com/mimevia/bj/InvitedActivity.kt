@@ -18,7 +18,7 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InvitedViewModel>()
         super.initData()
         // A missing "type" extra is read as false, so the toggle is on only when the caller passes
         // true.
-        viewModel.setToggle(intent.getBooleanExtra("type",false))
+        viewModel.toggle = intent.getBooleanExtra("type",false)
     }
 
     override fun bindViewModel(): InvitedViewModel {

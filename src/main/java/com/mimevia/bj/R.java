@@ -18,6 +18,19 @@ public final class R {
 		private attr() {
 		}
 
+		public static int acv_bg_color = 2130969984;
+		public static int acv_bg_radius = 2130969985;
+		public static int acv_btn_bg_color = 2130969986;
+		public static int acv_btn_radius = 2130969987;
+		public static int acv_btn_size = 2130969988;
+		public static int acv_icon_color = 2130969989;
+		public static int acv_icon_size = 2130969990;
+		public static int acv_pause_icon = 2130969991;
+		public static int acv_play_icon = 2130969992;
+		public static int acv_progress_color = 2130969993;
+		public static int acv_text_color = 2130969994;
+		public static int acv_wave_color = 2130969995;
+		public static int acv_wave_pause_color = 2130969996;
 		public static int anim_duration = 2130968630;
 		public static int border_color = 2130968730;
 		public static int border_width = 2130968731;
@@ -126,6 +139,7 @@ public final class R {
 		public static int bg_select_liner_spinner = 2131230851;
 		public static int bg_select_preference = 2131230852;
 		public static int bg_select_tree_spinner = 2131230853;
+		public static int bg_toolbar_publish_blind_box = 2131231360;
 		public static int bg_welcome = 2131230854;
 		public static int btn_select = 2131230863;
 		public static int cb_mic_select = 2131230867;
@@ -243,14 +257,21 @@ public final class R {
 		public static int alipay_account = 2131361887;
 		public static int appbar = 2131361895;
 		public static int baseLayout = 2131361908;
+		public static int bnb_item_badge = 2131363072;
+		public static int bnb_item_icon = 2131363073;
+		public static int bnb_item_text = 2131363074;
 		public static int bottomTextView = 2131361921;
 		public static int bottom_line = 2131361923;
+		public static int btn_left = 2131361934;
 		public static int btn_pay = 2131361936;
+		public static int btn_right = 2131361937;
 		public static int cb_details = 2131361945;
 		public static int cb_play = 2131361947;
 		public static int cb_select = 2131361948;
 		public static int cl_info = 2131361961;
 		public static int clear_history = 2131361963;
+		public static int click_frame_one = 2131363075;
+		public static int click_frame_two = 2131363076;
 		public static int code_et = 2131361969;
 		public static int collapseContent = 2131361971;
 		public static int color_333333 = 2131361972;
@@ -267,6 +288,7 @@ public final class R {
 		public static int et_alipay_account = 2131362053;
 		public static int et_code = 2131362054;
 		public static int et_comment_content = 2131362055;
+		public static int et_content = 2131363077;
 		public static int et_message = 2131362056;
 		public static int et_name = 2131362057;
 		public static int et_new_phone = 2131362058;
@@ -280,6 +302,7 @@ public final class R {
 		public static int fl = 2131362136;
 		public static int flToolbar = 2131362137;
 		public static int fl_chat = 2131362138;
+		public static int fl_container = 2131363078;
 		public static int fl_notice = 2131362139;
 		public static int frv_pbLoad = 2131362150;
 		public static int frv_tvLoadText = 2131362151;
@@ -293,11 +316,13 @@ public final class R {
 		public static int iv_arrow = 2131362215;
 		public static int iv_avatar = 2131362216;
 		public static int iv_blocking = 2131362218;
+		public static int iv_clear_tag = 2131363079;
 		public static int iv_clock = 2131362219;
 		public static int iv_close = 2131362220;
 		public static int iv_collection = 2131362221;
 		public static int iv_complain = 2131362222;
 		public static int iv_del = 2131362223;
+		public static int iv_delete = 2131363080;
 		public static int iv_exit = 2131362224;
 		public static int iv_headshot = 2131362225;
 		public static int iv_label = 2131362226;
@@ -323,9 +348,11 @@ public final class R {
 		public static int linear = 2131362261;
 		public static int linear1 = 2131362262;
 		public static int llSearch = 2131362265;
+		public static int ll_compat = 2131363081;
 		public static int ll_info = 2131362266;
 		public static int ll_logout = 2131362267;
 		public static int ll_progress = 2131362269;
+		public static int ll_start = 2131363082;
 		public static int login_bt = 2131362277;
 		public static int magic = 2131362279;
 		public static int main = 2131362281;
@@ -346,7 +373,10 @@ public final class R {
 		public static int rv_history = 2131362470;
 		public static int rv_message = 2131362471;
 		public static int save = 2131362472;
+		public static int scl = 2131363083;
+		public static int scl_input_message = 2131363084;
 		public static int scl_order_info = 2131362478;
+		public static int scl_price = 2131363085;
 		public static int search_title = 2131362495;
 		public static int send_sms_tips = 2131362501;
 		public static int service_attitude = 2131362502;
@@ -373,6 +403,8 @@ public final class R {
 		public static int sl_toggle = 2131362532;
 		public static int sl_underage_mode = 2131362533;
 		public static int sl_user_service_agreement = 2131362534;
+		public static int sll_input = 2131363086;
+		public static int sll_time = 2131363087;
 		public static int slv_email = 2131362536;
 		public static int slv_hobby = 2131362537;
 		public static int slv_level = 2131362538;
@@ -384,6 +416,9 @@ public final class R {
 		public static int space = 2131362554;
 		public static int srb_alipay = 2131362568;
 		public static int srb_wechat = 2131362569;
+		public static int sticky = 2131363088;
+		public static int stv_cancel_blind_boxes = 2131363089;
+		public static int stv_check_comments = 2131363090;
 		public static int sure = 2131362594;
 		public static int tabIcon = 2131362597;
 		public static int tabTitle = 2131362599;
@@ -397,6 +432,7 @@ public final class R {
 		public static int topbar = 2131362660;
 		public static int tv_account = 2131362674;
 		public static int tv_account_balance = 2131362675;
+		public static int tv_add = 2131363091;
 		public static int tv_agree = 2131362676;
 		public static int tv_agreement = 2131362677;
 		public static int tv_alipay = 2131362678;
@@ -404,10 +440,15 @@ public final class R {
 		public static int tv_antidote = 2131362680;
 		public static int tv_available_balance = 2131362682;
 		public static int tv_balance = 2131362683;
+		public static int tv_blind_box_title = 2131363092;
 		public static int tv_blocking = 2131362684;
 		public static int tv_buy = 2131362685;
 		public static int tv_buy_num = 2131362686;
 		public static int tv_cancel_tips = 2131362687;
+		public static int tv_change = 2131363093;
+		public static int tv_change_sure = 2131363094;
+		public static int tv_change_to_another = 2131363095;
+		public static int tv_chat_room = 2131363096;
 		public static int tv_city = 2131362688;
 		public static int tv_comment_content = 2131362689;
 		public static int tv_complain = 2131362690;
@@ -428,6 +469,7 @@ public final class R {
 		public static int tv_flask_poison = 2131362710;
 		public static int tv_forgot_password = 2131362712;
 		public static int tv_id = 2131362713;
+		public static int tv_leave_message = 2131363097;
 		public static int tv_left_actual_amount = 2131362714;
 		public static int tv_left_create_time = 2131362715;
 		public static int tv_left_discount_amount = 2131362716;
@@ -438,6 +480,8 @@ public final class R {
 		public static int tv_left_total_amount = 2131362721;
 		public static int tv_level = 2131362722;
 		public static int tv_level_price = 2131362723;
+		public static int tv_limit_total = 2131362724;
+		public static int tv_loading = 2131363098;
 		public static int tv_message = 2131362725;
 		public static int tv_money = 2131362726;
 		public static int tv_mutual_evaluation = 2131362727;
@@ -452,9 +496,14 @@ public final class R {
 		public static int tv_payouts = 2131362736;
 		public static int tv_permission_description_message = 2131362737;
 		public static int tv_phone = 2131362738;
+		public static int tv_price_title = 2131363099;
 		public static int tv_professional_competence = 2131362739;
+		public static int tv_receive = 2131363100;
 		public static int tv_recharge = 2131362740;
+		public static int tv_record_tips = 2131363101;
 		public static int tv_remove_black = 2131362741;
+		public static int tv_reservation = 2131363102;
+		public static int tv_rest = 2131362818;
 		public static int tv_right = 2131362742;
 		public static int tv_right_actual_amount = 2131362743;
 		public static int tv_right_create_time_name = 2131362744;
@@ -464,7 +513,9 @@ public final class R {
 		public static int tv_right_pay_type = 2131362748;
 		public static int tv_right_phone = 2131362749;
 		public static int tv_right_total_amount = 2131362750;
+		public static int tv_save_image = 2131363103;
 		public static int tv_search = 2131362751;
+		public static int tv_send = 2131363104;
 		public static int tv_send_message = 2131362753;
 		public static int tv_serve_one = 2131362754;
 		public static int tv_serve_tips = 2131362755;
@@ -476,12 +527,15 @@ public final class R {
 		public static int tv_sold_num = 2131362762;
 		public static int tv_start = 2131362763;
 		public static int tv_start_date = 2131362764;
+		public static int tv_state = 2131363105;
 		public static int tv_status = 2131362765;
 		public static int tv_symbol = 2131362766;
+		public static int tv_tag = 2131363106;
 		public static int tv_the_amount_to_be_withdrawn = 2131362767;
 		public static int tv_time = 2131362768;
 		public static int tv_tips = 2131362769;
 		public static int tv_title = 2131362770;
+		public static int tv_title_bar = 2131362819;
 		public static int tv_top_name = 2131362771;
 		public static int tv_top_text = 2131362772;
 		public static int tv_top_tips = 2131362773;
@@ -493,13 +547,16 @@ public final class R {
 		public static int tv_user_comments_time = 2131362780;
 		public static int tv_user_publish_comments_content = 2131362781;
 		public static int tv_user_publish_comments_time = 2131362782;
+		public static int tv_voice_connection = 2131363107;
 		public static int tv_wallet = 2131362783;
 		public static int tv_withdraw_all = 2131362784;
 		public static int tv_withdrawal_method = 2131362785;
 		public static int tv_work = 2131362786;
 		public static int vertical = 2131362800;
+		public static int view = 2131363108;
 		public static int viewPager = 2131362805;
 		public static int viewfinderView = 2131362814;
+		public static int wave = 2131363109;
 		public static int webView = 2131362817;
 
 
@@ -509,7 +566,11 @@ public final class R {
 		private layout() {
 		}
 
+		public static int activity_app_wxserver = 2131558427;
 		public static int activity_black = 2131558428;
+		public static int activity_blind_box_details = 2131558652;
+		public static int activity_blind_box_message = 2131558784;
+		public static int activity_blind_box_tag = 2131558785;
 		public static int activity_buy = 2131558429;
 		public static int activity_complain = 2131558430;
 		public static int activity_contact_us = 2131558431;
@@ -517,18 +578,28 @@ public final class R {
 		public static int activity_edit = 2131558433;
 		public static int activity_evaluate = 2131558434;
 		public static int activity_feedback = 2131558435;
+		public static int activity_gameplay = 2131558786;
 		public static int activity_invited = 2131558436;
 		public static int activity_list_of_questions = 2131558437;
 		public static int activity_listener_evaluate = 2131558438;
 		public static int activity_login = 2131558439;
 		public static int activity_main = 2131558440;
 		public static int activity_modify_binding_mobile_phone_number = 2131558441;
+		public static int activity_modify_user_desc = 2131558787;
+		public static int activity_modify_user_name = 2131558788;
 		public static int activity_order_detail = 2131558442;
 		public static int activity_pay_success = 2131558443;
 		public static int activity_payouts = 2131558444;
 		public static int activity_personalize = 2131558445;
+		public static int activity_posted_blind_box = 2131558789;
+		public static int activity_publish_blind_box = 2131558790;
+		public static int activity_publish_wish_blind_box = 2131558791;
 		public static int activity_qrcode = 2131558446;
+		public static int activity_receive_blind_box = 2131558792;
 		public static int activity_recharge = 2131558447;
+		public static int activity_reservation_center = 2131558793;
+		public static int activity_reservation_message = 2131558794;
+		public static int activity_reservation_order = 2131558795;
 		public static int activity_scan = 2131558448;
 		public static int activity_search = 2131558449;
 		public static int activity_settings = 2131558450;
@@ -541,7 +612,9 @@ public final class R {
 		public static int activity_wallet = 2131558457;
 		public static int activity_web_view = 2131558458;
 		public static int activity_welcome = 2131558459;
+		public static int activity_wish_blind_box_details = 2131558796;
 		public static int base_layout = 2131558461;
+		public static int bottom_navigation_bar = 2131558797;
 		public static int common_toolbar = 2131558465;
 		public static int community_settings_linear = 2131558466;
 		public static int edit_user_linear = 2131558490;
@@ -549,6 +622,7 @@ public final class R {
 		public static int fragement_message = 2131558503;
 		public static int fragement_mine = 2131558504;
 		public static int fragement_tree_holes = 2131558505;
+		public static int fragment_blind_box = 2131558798;
 		public static int fragment_buy = 2131558506;
 		public static int fragment_certified_edit = 2131558507;
 		public static int fragment_collection = 2131558508;
@@ -561,8 +635,13 @@ public final class R {
 		public static int gv_filter_image = 2131558515;
 		public static int item_balance = 2131558518;
 		public static int item_black = 2131558519;
+		public static int item_blind_box_comment = 2131558799;
+		public static int item_blind_box_message = 2131558800;
+		public static int item_blind_box_tab = 2131558801;
+		public static int item_blind_box_tag = 2131558802;
 		public static int item_buy = 2131558520;
 		public static int item_categories_of_opinions = 2131558521;
+		public static int item_change_time_message = 2131558803;
 		public static int item_chat_message = 2131558522;
 		public static int item_collection = 2131558523;
 		public static int item_complain = 2131558524;
@@ -571,29 +650,40 @@ public final class R {
 		public static int item_filter = 2131558527;
 		public static int item_filter_header = 2131558528;
 		public static int item_filter_tab = 2131558529;
+		public static int item_gameplay = 2131558804;
 		public static int item_historical_feedback = 2131558530;
 		public static int item_leve_price = 2131558531;
 		public static int item_list_questions = 2131558532;
 		public static int item_message = 2131558533;
 		public static int item_mutual_evaluation = 2131558534;
 		public static int item_pay_type = 2131558535;
+		public static int item_posted_blind_box = 2131558805;
 		public static int item_preference = 2131558536;
 		public static int item_preference_header = 2131558537;
+		public static int item_receive_blind_box = 2131558806;
+		public static int item_reservation = 2131558807;
+		public static int item_reservation_message = 2131558808;
+		public static int item_reservation_message_user = 2131558809;
 		public static int item_search_history = 2131558538;
 		public static int item_sold = 2131558539;
 		public static int item_tag = 2131558540;
 		public static int item_tree_holes = 2131558541;
+		public static int item_wish_blind_box_comment = 2131558810;
 		public static int loading_window = 2131558547;
 		public static int magic_bottom_bar = 2131558553;
 		public static int pay_type_window = 2131558617;
 		public static int permission_description_popup = 2131558618;
+		public static int popup_blind_box_comments = 2131558811;
+		public static int popup_change_contract = 2131558812;
 		public static int popup_complain = 2131558619;
 		public static int popup_filter = 2131558620;
 		public static int popup_global_tips = 2131558621;
 		public static int popup_preference = 2131558622;
 		public static int popup_privacy = 2131558623;
+		public static int popup_reservation_message = 2131558813;
 		public static int popup_send_message = 2131558624;
 		public static int popup_the_chat_room = 2131558625;
+		public static int popup_wish = 2131558626;
 		public static int server_tips_window = 2131558651;
 
 
@@ -603,6 +693,7 @@ public final class R {
 		private mipmap() {
 		}
 
+		public static int ic_loading_blind_box = 2131755024;
 		public static int ic_th_n = 2131755009;
 		public static int ic_th_y = 2131755010;
 
@@ -648,6 +739,16 @@ public final class R {
 		public static int binding = 2131951692;
 		public static int binding_of_mobile_phone_number = 2131951693;
 		public static int black_list = 2131951694;
+		public static int blind_box = 2131952640;
+		public static int blind_box_distribution = 2131952641;
+		public static int blind_box_release_successful_and_you_ll_get_a_response_soon = 2131952642;
+		public static int blind_box_state_auditing = 2131952643;
+		public static int blind_box_state_cancelled = 2131952644;
+		public static int blind_box_state_completed = 2131952645;
+		public static int blind_box_state_expired = 2131952646;
+		public static int blind_box_state_pushing = 2131952647;
+		public static int blind_box_state_recommended = 2131952648;
+		public static int blind_box_state_shielding = 2131952649;
 		public static int blocking = 2131951695;
 		public static int bookmarked = 2131951696;
 		public static int bottle_of_antidote = 2131951697;
@@ -671,6 +772,7 @@ public final class R {
 		public static int categories_of_opinions = 2131951732;
 		public static int categories_of_opinions_1 = 2131951733;
 		public static int certification_information = 2131951734;
+		public static int change_to_another = 2131952650;
 		public static int chat_notice = 2131951738;
 		public static int chat_tips = 2131951739;
 		public static int chat_tips_voice = 2131951740;
@@ -686,6 +788,7 @@ public final class R {
 		public static int collapse_the_income_and_expenditure_details = 2131951751;
 		public static int collection = 2131951752;
 		public static int comment_content = 2131951753;
+		public static int comment_list = 2131952651;
 		public static int comments_should_be_at_least_5_words = 2131951754;
 		public static int common_permission_access_media_location_information = 2131951755;
 		public static int common_permission_access_media_location_information_description = 2131951756;
@@ -810,6 +913,7 @@ public final class R {
 		public static int evaluation = 2131951877;
 		public static int evaluation_details = 2131951878;
 		public static int exit_the_chat = 2131951879;
+		public static int experience_voucher_time = 2131952652;
 		public static int expiration_date = 2131951933;
 		public static int expired = 2131951934;
 		public static int failed_to_obtain_user_information = 2131951938;
@@ -837,6 +941,9 @@ public final class R {
 		public static int it_is_currently_in_the_closed_beta_stage = 2131951963;
 		public static int it_is_the_latest_version = 2131951964;
 		public static int keep_paying = 2131951970;
+		public static int leave_a_message_for_him_her = 2131952653;
+		public static int leave_a_message_for_them_limited_to_200_words = 2131952654;
+		public static int length_max = 2131952655;
 		public static int let_s_go_check_it_out_first = 2131951971;
 		public static int level = 2131951972;
 		public static int level_form = 2131951973;
@@ -849,6 +956,9 @@ public final class R {
 		public static int listen_to_the_teacher = 2131951980;
 		public static int login_register = 2131951984;
 		public static int logout = 2131951985;
+		public static int make_a_vow = 2131952656;
+		public static int max_guard = 2131952657;
+		public static int max_receive = 2131952658;
 		public static int mic_permission_usage_tips = 2131952024;
 		public static int mic_permission_usage_tips_content = 2131952025;
 		public static int minimum_5_words_maximum_100_words = 2131952026;
@@ -938,8 +1048,10 @@ public final class R {
 		public static int refuse_to_share = 2131952253;
 		public static int remove_the_blacklist = 2131952254;
 		public static int request_a_withdrawal = 2131952255;
+		public static int reservation_center = 2131952659;
 		public static int reset = 2131952256;
 		public static int save_successfully = 2131952257;
+		public static int save_tips = 2131952660;
 		public static int say_something = 2131952258;
 		public static int score = 2131952259;
 		public static int search = 2131952260;
@@ -977,6 +1089,7 @@ public final class R {
 		public static int sure = 2131952308;
 		public static int system_message = 2131952309;
 		public static int system_tips = 2131952310;
+		public static int tag_prefix = 2131952661;
 		public static int temporarily = 2131952311;
 		public static int text_balance = 2131952312;
 		public static int text_id = 2131952313;
@@ -985,6 +1098,7 @@ public final class R {
 		public static int the_amount_must_be_written_in_multiples_of_10 = 2131952316;
 		public static int the_balance_is_insufficient = 2131952317;
 		public static int the_balance_is_insufficient_to_pay = 2131952318;
+		public static int the_content_involves_violations_and_is_currently_unavailable = 2131952662;
 		public static int the_current_account_has_been_banned = 2131952319;
 		public static int the_current_balance_is_yuan = 2131952320;
 		public static int the_daily_withdrawal_limit_is_1000 = 2131952321;
@@ -1006,7 +1120,9 @@ public final class R {
 		public static int the_waiting_time_has_exceeded_10_minutes = 2131952337;
 		public static int the_withdrawal_amount_must_be_in_multiples_of_10 = 2131952338;
 		public static int third_party_information_data_sharing = 2131952339;
+		public static int this_blind_box_contains_only_audio_content = 2131952663;
 		public static int time_of_purchase = 2131952340;
+		public static int times_remaining = 2131952664;
 		public static int tips = 2131952341;
 		public static int title_fill_in_the_feedback = 2131952342;
 		public static int title_historical_feedback = 2131952343;
@@ -1052,6 +1168,8 @@ public final class R {
 		public static int wechat_binding = 2131952393;
 		public static int whether_to_experience_it_immediately = 2131952394;
 		public static int whether_you_are_reading_it_or_not = 2131952395;
+		public static int wish_leave_a_message_for_them_limited_to_200_words = 2131952665;
+		public static int wishing_blind_box = 2131952666;
 		public static int withdraw_in_full = 2131952396;
 		public static int withdraw_to = 2131952397;
 		public static int withdrawal_amount = 2131952398;
@@ -1080,6 +1198,22 @@ public final class R {
 		private styleable() {
 		}
 
+		public static int[] AudioCommentVoiceView = {2130969984, 2130969985, 2130969986, 2130969987, 2130969988,
+				2130969989, 2130969990, 2130969991, 2130969992, 2130969993,
+				2130969994, 2130969995, 2130969996};
+		public static int AudioCommentVoiceView_acv_bg_color = 0;
+		public static int AudioCommentVoiceView_acv_bg_radius = 1;
+		public static int AudioCommentVoiceView_acv_btn_bg_color = 2;
+		public static int AudioCommentVoiceView_acv_btn_radius = 3;
+		public static int AudioCommentVoiceView_acv_btn_size = 4;
+		public static int AudioCommentVoiceView_acv_icon_color = 5;
+		public static int AudioCommentVoiceView_acv_icon_size = 6;
+		public static int AudioCommentVoiceView_acv_pause_icon = 7;
+		public static int AudioCommentVoiceView_acv_play_icon = 8;
+		public static int AudioCommentVoiceView_acv_progress_color = 9;
+		public static int AudioCommentVoiceView_acv_text_color = 10;
+		public static int AudioCommentVoiceView_acv_wave_color = 11;
+		public static int AudioCommentVoiceView_acv_wave_pause_color = 12;
 		public static int[] EditLinerView = {2130969036, 2130969037, 2130969038, 2130969039, 2130969040,
 				2130969041, 2130969042, 2130969043, 2130969044, 2130969045, 2130969046, 2130969265};
 		public static int EditLinerView_edit_content = 0;

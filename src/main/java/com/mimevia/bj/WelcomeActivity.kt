@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 class WelcomeActivity : AppCompatActivity() {
     /**保持启动界面Atomic布尔值*/
@@ -61,7 +61,7 @@ class WelcomeActivity : AppCompatActivity() {
                     if (it.code == 200) {
                         val info = it.data
                         SPUtils.saveUserInfo(info)
-                        ml0.f().t(LoginEvent(0))
+                        EventBus.getDefault().postSticky(LoginEvent(0))
                         JPushInterface.setAlias(
                             this@WelcomeActivity,
                             SPUtils.userInfo().id,

@@ -60,6 +60,7 @@ open class BaseViewModel(private val application: Application, val dataSource: D
      * Initializers run in declaration order, so the lazy context above must stay declared before
      * these getColor calls or its delegate is still null here.
      */
+    val toolBarConfig by lazy { ToolbarConfig(application) }
     val toolBarBackgroundColor = ObservableInt(context.getColor(R.color.white))
     val toolbarVisibility: ObservableInt = ObservableInt(View.VISIBLE)
     val toolbarLeftIcon: ObservableInt = ObservableInt(R.drawable.ic_black_left_more)

@@ -2,7 +2,7 @@ package com.mimevia.bj.bean
 
 import com.mimevia.bj.R
 import com.mimevia.bj.config.MyApplication
-import unnamed.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 class LevelInfo : BaseModel(), TextProvider {
   var current: Boolean = false//是否为当前等级

@@ -126,4 +126,7 @@ class UserInfo : BaseModel() {
     var minorMode = 0
     var minorPassword: String? = null
     var isOnline: Int = 0
+    var selfIntroduce: String? = "" // 个人简介
+    var emotionBlindBoxReceiveRemainingToday: Int = 0 // 今日剩余可抽盲盒次数
+    var wishBlindBoxReceiveRemainingToday: Int = 0 // 今日剩余可抽心愿盲盒次数
 }

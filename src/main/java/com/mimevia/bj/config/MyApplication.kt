@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.multidex.MultiDex
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -24,7 +24,7 @@ import com.mimevia.sdk.qq.QSdk
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 
-import unnamed.PermissionRequester
+import com.hjq.permissions.XXPermissions
 import unnamed.PermissionInterceptor
 import unnamed.PermissionDescription
 
@@ -43,8 +43,8 @@ class MyApplication : Application() {
         // because it is lateinit.
         context = this
         //toast
-        ToastUtils.m().s(R.drawable.shape_toast).D(ContextCompat.getColor(this, R.color.white))
-            .w(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setBgResource(R.drawable.shape_toast).setTextColor(ContextCompat.getColor(this, R.color.white))
+            .setGravity(Gravity.CENTER, 0, 0)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         //log
         SLog.setDebug(false)
@@ -54,8 +54,8 @@ class MyApplication : Application() {
         QSdk.get().createInstance(context, "YOUR_QQ_APP_ID")
         MMKV.initialize(this)
         //权限请求框架
-        PermissionRequester.setInterceptorClass(PermissionInterceptor::class.java)
-        PermissionRequester.setDescriptionClass(PermissionDescription::class.java)
+        XXPermissions.setPermissionInterceptor(PermissionInterceptor::class.java)
+        XXPermissions.setPermissionDescription(PermissionDescription::class.java)
         // 设置调试模式为 false
         CrashReport.setIsDevelopmentDevice(this, false)
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", false)
@@ -68,8 +68,8 @@ class MyApplication : Application() {
             SDKInit.initWxSDK(this)
             //初始化QQsdk
             SDKInit.initQQSDK()
-            CrashReport.setAppVersion(this, b.G())
-            CrashReport.setDeviceId(this, d.k())
+            CrashReport.setAppVersion(this, AppUtils.getAppVersionName())
+            CrashReport.setDeviceId(this, DeviceUtils.getModel())
         }
     }
 
@@ -90,16 +90,16 @@ class MyApplication : Application() {
 
             //设置全局的Header构造器
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-                layout.j0(true)
-                layout.c(true)
-                MaterialHeader(context).e(ContextCompat.getColor(context, R.color.color_4fa6b1))//主题颜色
+                layout.setEnableRefresh(true)
+                layout.setEnableLoadMoreWhenContentNotFull(true)
+                MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(context, R.color.color_4fa6b1))//主题颜色
             }
 
 
             //设置全局的Footer构造器
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-                layout.c(true)
-                layout.j0(true)
+                layout.setEnableLoadMoreWhenContentNotFull(true)
+                layout.setEnableRefresh(true)
                 ClassicsFooter(context)
             }
 

@@ -43,13 +43,13 @@ public class ActivityBlindBoxTagBindingImpl extends ActivityBlindBoxTagBinding {
             //         is viewModel.setKeyword((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityBlindBoxTagBindingImpl.this.mboundView1);
             // localize variables for thread safety
-            com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel viewModel = mViewModel;
+            com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel viewModel = ActivityBlindBoxTagBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNotNull = false;
 
 
 
-            // mViewModel is read once into a local, so a concurrent setViewModel cannot swap it
+            // viewModel is read once into a local, so a concurrent setViewModel cannot swap it
             // between the null check and the call.
             viewModelJavaLangObjectNotNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNotNull) {
@@ -121,7 +121,7 @@ public class ActivityBlindBoxTagBindingImpl extends ActivityBlindBoxTagBinding {
 
     @Override
     public void setViewModel(@Nullable com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // The bit is ORed in so that pending showClose or full-refresh work is kept.
             mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class ActivityBlindBoxTagBindingImpl extends ActivityBlindBoxTagBinding {
         // viewModel.onRefreshCommand
         unnamed.ActionCommand<java.lang.Boolean> viewModelOnRefreshCommand = null;
         // viewModel
-        com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel viewModel = mViewModel;
+        com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel viewModel = this.viewModel;
         // viewModel.onLoadMoreCommand
         unnamed.ActionCommand<java.lang.Boolean> viewModelOnLoadMoreCommand = null;
         // viewModel.showClose

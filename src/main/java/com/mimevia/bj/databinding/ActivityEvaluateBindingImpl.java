@@ -160,13 +160,13 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
         this.editText.setTag(null);
         this.avatarImage.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         this.mboundView8 = (Group) bindings[8];
         this.mboundView8.setTag(null);
         this.ratingBarTwo.setTag(null);
         this.ratingBarThree.setTag(null);
-        this.levelText.setTag(null);
-        this.mboundView2.setTag(null);
+        this.cancelButton.setTag(null);
+        this.captionText.setTag(null);
         this.submitButton.setTag(null);
         this.textRowThree.setTag(null);
         this.textRowFour.setTag(null);
@@ -477,8 +477,8 @@ public class ActivityEvaluateBindingImpl extends ActivityEvaluateBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             RatingBarBindingAdapter.setRating(this.ratingBar, listenerScoreFloat);
             ViewAdapter.setImageUrl(this.avatarImage, listenerAvatar, 0, 0);
-            TextViewBindingAdapter.setText(this.levelText, formatListenerLevel);
-            TextViewBindingAdapter.setText(this.mboundView2, listenerNickName);
+            TextViewBindingAdapter.setText(this.cancelButton, formatListenerLevel);
+            TextViewBindingAdapter.setText(this.captionText, listenerNickName);
             CommandBindingAdapter.onClickCommand(this.submitButton, viewModelOnSubmitCommand, false);
             TextViewBindingAdapter.setText(this.textRowThree, listenerEvaluate);
             TextViewBindingAdapter.setText(this.textRowFour, listenerEvaluateTime);

@@ -26,7 +26,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkBox;
 
   @NonNull
-  public final AppCompatTextView agreementTextView;
+  public final AppCompatTextView agreement;
 
   @NonNull
   public final AppCompatTextView bottomTextView;
@@ -48,17 +48,17 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public LoginViewModel viewModel;
 
   /**
-   * Three parameters share the type AppCompatTextView, so passing agreementTextView,
+   * Three parameters share the type AppCompatTextView, so passing agreement,
    * bottomTextView and captchaTextView in the wrong order would still compile but wire the wrong
    * views.
    */
   public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox checkBox, AppCompatTextView agreementTextView,
+      AppCompatCheckBox checkBox, AppCompatTextView agreement,
       AppCompatTextView bottomTextView, AppCompatEditText codeEditText,
       AppCompatTextView captchaTextView, ShapeTextView loginTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.agreementTextView = agreementTextView;
+    this.agreement = agreement;
     this.bottomTextView = bottomTextView;
     this.codeEditText = codeEditText;
     this.captchaTextView = captchaTextView;

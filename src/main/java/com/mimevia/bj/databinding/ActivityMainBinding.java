@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator magic;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -34,9 +34,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public MainViewModel viewModel;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, ViewPager2 viewPager) {
+      MagicIndicator magic, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
+    this.magic = magic;
     this.viewPager = viewPager;
   }
 

@@ -40,7 +40,7 @@ public abstract class ActivityModifyBindingMobilePhoneNumberBinding extends View
    * depends on the subclass.
    */
   @Bindable
-  public ModifyBindingMobilePhoneNumberViewModel viewModel;
+  public ModifyBindingMobilePhoneNumberViewModel mViewModel;
 
   /**
    * Three parameters are AppCompatEditText and two are AppCompatTextView. A subclass that swaps
@@ -63,7 +63,7 @@ public abstract class ActivityModifyBindingMobilePhoneNumberBinding extends View
 
   @Nullable
   public ModifyBindingMobilePhoneNumberViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public abstract class ActivityPublishBlindBoxBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView tagRemoveIcon;
   @NonNull
-  public final AppCompatTextView recordTipsText;
+  public final AppCompatTextView tvRecordTips;
   @NonNull
   public final AppCompatTextView tagText;
 
@@ -58,7 +58,7 @@ public abstract class ActivityPublishBlindBoxBinding extends ViewDataBinding {
   public ActivityPublishBlindBoxBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView tagRemoveIcon, AppCompatImageView audioRemoveIcon,
       AudioCommentVoiceView audioCommentView, ConstraintLayout rootLayout,
-      ShapeConstraintLayout inputLayout, AppCompatTextView recordTipsText, AppCompatTextView tagText,
+      ShapeConstraintLayout inputLayout, AppCompatTextView tvRecordTips, AppCompatTextView tagText,
       AppCompatTextView lengthText, WaveRecordView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagRemoveIcon = tagRemoveIcon;
@@ -66,7 +66,7 @@ public abstract class ActivityPublishBlindBoxBinding extends ViewDataBinding {
     this.audioCommentView = audioCommentView;
     this.rootLayout = rootLayout;
     this.inputLayout = inputLayout;
-    this.recordTipsText = recordTipsText;
+    this.tvRecordTips = tvRecordTips;
     this.tagText = tagText;
     this.lengthText = lengthText;
     this.waveView = waveView;

@@ -69,7 +69,7 @@ public class ActivityPublishBlindBoxBindingImpl extends ActivityPublishBlindBoxB
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (com.mimevia.bj.widget.voice.WaveRecordView) bindings[8]
             );
-        // inputLayout, waveView and recordTipsText carry no binding tag, so only the bound views
+        // inputLayout, waveView and tvRecordTips carry no binding tag, so only the bound views
         // have their tags cleared.
         this.tagRemoveIcon.setTag(null);
         this.audioRemoveIcon.setTag(null);

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivitySoldBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator magic;
 
   @NonNull
   public final LinearLayoutCompat rootLayout;
@@ -35,9 +35,9 @@ public abstract class ActivitySoldBinding extends ViewDataBinding {
   public SoldHomeViewModel mViewModel;
 
   public ActivitySoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, LinearLayoutCompat rootLayout, ViewPager2 viewPager) {
+      MagicIndicator magic, LinearLayoutCompat rootLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.magicIndicator = magicIndicator;
+    this.magic = magic;
     this.rootLayout = rootLayout;
     this.viewPager = viewPager;
   }

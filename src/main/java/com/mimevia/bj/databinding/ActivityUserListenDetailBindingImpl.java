@@ -87,11 +87,11 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
             );
         // Bound views drop the tag that mapBindings used to find them; only the root keeps one,
         // through setRootTag.
-        this.checkBox.setTag(null);
-        this.titleView.setTag(null);
-        this.avatarView.setTag(null);
-        this.timeView.setTag(null);
-        this.playImageView.setTag(null);
+        this.cbLike.setTag(null);
+        this.tvTitle.setTag(null);
+        this.ivIcon.setTag(null);
+        this.ivTime.setTag(null);
+        this.itPlayState.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.voiceDescriptionView = (androidx.appcompat.widget.AppCompatTextView) bindings[10];
@@ -102,13 +102,13 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
         this.buyButton.setTag(null);
         this.scoreView = (com.hjq.shape.view.ShapeTextView) bindings[6];
         this.scoreView.setTag(null);
-        this.seekBar.setTag(null);
+        this.psvSeekBarView.setTag(null);
         this.recyclerView.setTag(null);
-        this.shapeButton.setTag(null);
-        this.currentTimeView.setTag(null);
-        this.nameView.setTag(null);
-        this.countView.setTag(null);
-        this.tagView.setTag(null);
+        this.shapeTextView.setTag(null);
+        this.tvNowTime.setTag(null);
+        this.tvPlayName.setTag(null);
+        this.tvPlayReadCount.setTag(null);
+        this.tvPlayType.setTag(null);
         setRootTag(root);
         // The field starts with every bit set, but this call replaces that with 0x40, so the first
         // executeBindings runs every block once.
@@ -322,8 +322,8 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
                 // A null or empty voice fragment leaves this false, which disables the play
                 // checkbox below.
                 hasVoiceFragment = itemGetVoiceFragmentLength > 0;
-                String serverTimeTwoText = countView.getResources().getString(R.string.server_time_two_content, itemGetServerTimeTwos);
-                String serverTimeOneText = nameView.getResources().getString(R.string.server_time_one_content, itemGetServerTimeOnes);
+                String serverTimeTwoText = tvPlayReadCount.getResources().getString(R.string.server_time_two_content, itemGetServerTimeTwos);
+                String serverTimeOneText = tvPlayName.getResources().getString(R.string.server_time_one_content, itemGetServerTimeOnes);
                 boolean itemIsOffline = itemIsOnlineValue == 0;
                 itemGetIsOnline = Tools.isOnline(itemIsOnlineValue);
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -334,8 +334,8 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
                             dirtyFlags |= 0x200L;
                     }
                 }
-                serviceZoneTwoText = countView.getResources().getString(R.string.service_zone_2, serverTimeTwoText);
-                serviceZoneOneText = nameView.getResources().getString(R.string.service_zone_1, serverTimeOneText);
+                serviceZoneTwoText = tvPlayReadCount.getResources().getString(R.string.service_zone_2, serverTimeTwoText);
+                serviceZoneOneText = tvPlayName.getResources().getString(R.string.service_zone_1, serverTimeOneText);
                 // When offline, the status button is hidden with INVISIBLE, so it still takes its
                 // space in the layout.
                 onlineVisibility = itemIsOffline ? View.INVISIBLE : View.VISIBLE;
@@ -353,7 +353,7 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
                 if (viewModelServiceTime != null) {
                     viewModelGetServiceTimeGet = viewModelServiceTime.get();
                 }
-                serviceHoursText = titleView.getResources().getString(R.string.level_service_hours, viewModelGetServiceTimeGet);
+                serviceHoursText = tvTitle.getResources().getString(R.string.level_service_hours, viewModelGetServiceTimeGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableBoolean viewModelViewVisibility = null;
@@ -414,40 +414,40 @@ public class ActivityUserListenDetailBindingImpl extends ActivityUserListenDetai
         // Each setter block uses the same mask as the block that computed its values, so a view is
         // touched only when its inputs may have changed.
         if ((dirtyFlags & 0x68L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelPlayerInfoIsPlayer);
-            SeekBarBindingAdapter.setProgress(this.seekBar, viewModelPlayerInfoProgress);
-            TextViewBindingAdapter.setText(this.tagView, viewModelPlayerInfoGetTimeRemaining);
+            CompoundButtonBindingAdapter.setChecked(this.cbLike, viewModelPlayerInfoIsPlayer);
+            SeekBarBindingAdapter.setProgress(this.psvSeekBarView, viewModelPlayerInfoProgress);
+            TextViewBindingAdapter.setText(this.tvPlayType, viewModelPlayerInfoGetTimeRemaining);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.checkBox.setEnabled(hasVoiceFragment);
-            ViewAdapter.setImageUrl(this.avatarView, itemGetAvatar, 0, 0);
+            this.cbLike.setEnabled(hasVoiceFragment);
+            ViewAdapter.setImageUrl(this.ivIcon, itemGetAvatar, 0, 0);
             TextViewBindingAdapter.setText(this.voiceDescriptionView, itemVoiceDescription);
             TextViewBindingAdapter.setText(this.scoreView, scoreText);
-            this.shapeButton.setVisibility(onlineVisibility);
+            this.shapeTextView.setVisibility(onlineVisibility);
             // The int from Tools.isOnline goes to setText(int), which treats it as a string
             // resource id, so it must be a valid one.
-            this.shapeButton.setText(itemGetIsOnline);
-            TextViewBindingAdapter.setText(this.currentTimeView, itemNickName);
-            TextViewBindingAdapter.setText(this.nameView, serviceZoneOneText);
-            TextViewBindingAdapter.setText(this.countView, serviceZoneTwoText);
+            this.shapeTextView.setText(itemGetIsOnline);
+            TextViewBindingAdapter.setText(this.tvNowTime, itemNickName);
+            TextViewBindingAdapter.setText(this.tvPlayName, serviceZoneOneText);
+            TextViewBindingAdapter.setText(this.tvPlayReadCount, serviceZoneTwoText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            CheckedChangeBindingAdapter.setCheckedChangeCommand(this.checkBox, viewModelOnPlayChangeCommand);
-            CommandBindingAdapter.onClickCommand(this.timeView, viewModelOnQrCodeClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.playImageView, viewModelOnTipsClickCommand, false);
+            CheckedChangeBindingAdapter.setCheckedChangeCommand(this.cbLike, viewModelOnPlayChangeCommand);
+            CommandBindingAdapter.onClickCommand(this.ivTime, viewModelOnQrCodeClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.itPlayState, viewModelOnTipsClickCommand, false);
             CommandBindingAdapter.onClickCommand(this.complainImage, viewModelOnComplainClickCommand, false);
             CommandBindingAdapter.onClickCommand(this.buyButton, viewModelOnBuyCommand, false);
             com.mimevia.bj.binding.recyclerview.ViewAdapter.setAdapter(this.recyclerView, viewModelLevelAdapter);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, serviceHoursText);
+            TextViewBindingAdapter.setText(this.tvTitle, serviceHoursText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.complainImage.setVisibility(viewModelViewVisibilityGetInvisible);
             this.buyButton.setVisibility(viewModelViewVisibilityGetInvisible);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.seekBar.setMax(valuesMaxLength);
+            this.psvSeekBarView.setMax(valuesMaxLength);
         }
     }
     /**

@@ -104,9 +104,9 @@ public class ActivityVoiceChatBindingImpl extends ActivityVoiceChatBinding  {
         this.mboundView4.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.AppCompatCheckBox) bindings[9];
         this.mboundView9.setTag(null);
-        this.rvServicesList.setTag(null);
+        this.userList.setTag(null);
         this.statusText.setTag(null);
-        this.tvTime.setTag(null);
+        this.timeText.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full pass. Without it nothing is bound until a variable or
@@ -537,9 +537,9 @@ public class ActivityVoiceChatBindingImpl extends ActivityVoiceChatBinding  {
             // down run in the same pass.
             CheckedChangeBindingAdapter.setCheckedChanged(this.mboundView4, viewModelOnListenerMicCheckCommand);
             CheckedChangeBindingAdapter.setCheckedChanged(this.mboundView9, viewModelOnUserMicCheckCommand);
-            com.mimevia.bj.binding.recyclerview.ViewAdapter.setAdapter(this.rvServicesList, viewModelAdapter);
+            com.mimevia.bj.binding.recyclerview.ViewAdapter.setAdapter(this.userList, viewModelAdapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelBuyEntityListenerNickName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelBuyEntityUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelBuyEntityUserNickName);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -567,8 +567,8 @@ public class ActivityVoiceChatBindingImpl extends ActivityVoiceChatBinding  {
 
             // The layout manager and line decoration are set only on a full rebind (the
             // constructor or invalidateAll), never when only the model changes.
-            com.mimevia.bj.binding.recyclerview.ViewAdapter.setLayoutManager(this.rvServicesList, com.mimevia.bj.binding.recyclerview.LayoutManagers.linear());
-            com.mimevia.bj.binding.recyclerview.ViewAdapter.addLineManager(this.rvServicesList, com.mimevia.bj.binding.recyclerview.LineManagers.liner());
+            com.mimevia.bj.binding.recyclerview.ViewAdapter.setLayoutManager(this.userList, com.mimevia.bj.binding.recyclerview.LayoutManagers.linear());
+            com.mimevia.bj.binding.recyclerview.ViewAdapter.addLineManager(this.userList, com.mimevia.bj.binding.recyclerview.LineManagers.liner());
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -583,7 +583,7 @@ public class ActivityVoiceChatBindingImpl extends ActivityVoiceChatBinding  {
             // This runs last, after the adapter was set in the 0x600 block, so on a full rebind or
             // a new model the scroll applies to the new adapter. A null model scrolls to position
             // 0.
-            com.mimevia.bj.binding.recyclerview.ViewAdapter.scrollToPosition(this.rvServicesList, viewModelScrollToPosition);
+            com.mimevia.bj.binding.recyclerview.ViewAdapter.scrollToPosition(this.userList, viewModelScrollToPosition);
         }
     }
 }

@@ -63,9 +63,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         this.mboundView0.setTag(null);
         this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvBalance.setTag(null);
-        this.tvConfirm.setTag(null);
-        this.tvPT.setTag(null);
+        this.textA.setTag(null);
+        this.textB.setTag(null);
+        this.textC.setTag(null);
         setRootTag(root);
         // Sets flag 0x10 so the first executeBindings runs every block, including the one-time
         // RecyclerView setup.
@@ -267,8 +267,8 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
 
             unnamed.CheckedChangeBindingAdapter.setOnCheckedChangedCommand(this.checkBox, viewModelOnCheckChangedCommand);
             com.mimevia.bj.binding.recyclerview.ViewAdapter.setAdapter(this.mboundView5, viewModelAdapter);
-            unnamed.CommandBindingAdapter.onClickCommand(this.tvConfirm, viewModelOnPayoutsClickCommand, false);
-            unnamed.CommandBindingAdapter.onClickCommand(this.tvPT, viewModelOnRechargeClickCommand, false);
+            unnamed.CommandBindingAdapter.onClickCommand(this.textB, viewModelOnPayoutsClickCommand, false);
+            unnamed.CommandBindingAdapter.onClickCommand(this.textC, viewModelOnRechargeClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -284,7 +284,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null viewModel or null accountBalance passes null to setNumber.
-            com.mimevia.bj.binding.numbertextview.ViewAdapter.setNumber(this.tvBalance, viewModelAccountBalanceGet);
+            com.mimevia.bj.binding.numbertextview.ViewAdapter.setNumber(this.textA, viewModelAccountBalanceGet);
         }
     }
     // flag mapping

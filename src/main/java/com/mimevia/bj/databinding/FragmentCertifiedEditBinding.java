@@ -29,52 +29,52 @@ public abstract class FragmentCertifiedEditBinding extends ViewDataBinding {
   public final View bg;
 
   @NonNull
-  public final EditLinerView etAddress;
+  public final EditLinerView itemEducation;
 
   @NonNull
-  public final EditLinerView etCity;
+  public final EditLinerView itemEnrolled;
 
   @NonNull
-  public final EditLinerView etCountry;
+  public final EditLinerView itemProjectType;
 
   @NonNull
-  public final EditLinerView etId;
+  public final EditLinerView itemVoice;
 
   @NonNull
-  public final AppCompatEditText etTagEmail;
+  public final AppCompatEditText firstInput;
 
   @NonNull
-  public final AppCompatEditText etTagImg;
+  public final AppCompatEditText secondInput;
 
   @NonNull
-  public final ImageView imgHead;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final RecyclerView imgRecyclerView;
+  public final RecyclerView imageList;
 
   @NonNull
-  public final AppCompatImageView ivAddImages;
+  public final AppCompatImageView playSound;
 
   @NonNull
-  public final ShapeTextView nextBtn;
+  public final ShapeTextView save;
 
   @NonNull
-  public final EditLinerView tvIdIssueDate;
+  public final EditLinerView itemHobby;
 
   @NonNull
-  public final EditLinerView tvIdValidDate;
+  public final EditLinerView itemLevel;
 
   @NonNull
-  public final EditLinerView tvPassportIssueDate;
+  public final EditLinerView itemTimeOne;
 
   @NonNull
-  public final EditLinerView tvPassportValidDate;
+  public final EditLinerView itemTimeTwo;
 
   @NonNull
-  public final EditLinerView tvStartDate;
+  public final EditLinerView itemSpecialty;
 
   @NonNull
-  public final ShapeTextView tvSubmitIdInfo;
+  public final ShapeTextView submitButton;
 
   @NonNull
   public final AppCompatTextView tvTag1;
@@ -83,13 +83,13 @@ public abstract class FragmentCertifiedEditBinding extends ViewDataBinding {
   public final AppCompatTextView tvTag2;
 
   @NonNull
-  public final AppCompatTextView tvTag3;
+  public final AppCompatTextView protocol;
 
   /**
    * Assign this only through setViewModel. Writing the field directly schedules no rebind.
    */
   @Bindable
-  public CertifiedEditViewModel viewModel;
+  public CertifiedEditViewModel mViewModel;
 
   /**
    * Eight arguments are EditLinerView and two are AppCompatEditText. If arguments of the same type
@@ -97,35 +97,35 @@ public abstract class FragmentCertifiedEditBinding extends ViewDataBinding {
    * subclass passes.
    */
   public FragmentCertifiedEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View bg, EditLinerView etAddress, EditLinerView etCity,
-      EditLinerView etCountry, EditLinerView etId, AppCompatEditText etTagEmail,
-      AppCompatEditText etTagImg, ImageView imgHead, RecyclerView imgRecyclerView,
-      AppCompatImageView ivAddImages, ShapeTextView nextBtn, EditLinerView tvIdIssueDate,
-      EditLinerView tvIdValidDate, EditLinerView tvPassportIssueDate,
-      EditLinerView tvPassportValidDate, EditLinerView tvStartDate,
-      ShapeTextView tvSubmitIdInfo, AppCompatTextView tvTag1, AppCompatTextView tvTag2,
-      AppCompatTextView tvTag3) {
+      int _localFieldCount, View bg, EditLinerView itemEducation, EditLinerView itemEnrolled,
+      EditLinerView itemProjectType, EditLinerView itemVoice, AppCompatEditText firstInput,
+      AppCompatEditText secondInput, ImageView avatarImage, RecyclerView imageList,
+      AppCompatImageView playSound, ShapeTextView save, EditLinerView itemHobby,
+      EditLinerView itemLevel, EditLinerView itemTimeOne,
+      EditLinerView itemTimeTwo, EditLinerView itemSpecialty,
+      ShapeTextView submitButton, AppCompatTextView tvTag1, AppCompatTextView tvTag2,
+      AppCompatTextView protocol) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
-    this.etAddress = etAddress;
-    this.etCity = etCity;
-    this.etCountry = etCountry;
-    this.etId = etId;
-    this.etTagEmail = etTagEmail;
-    this.etTagImg = etTagImg;
-    this.imgHead = imgHead;
-    this.imgRecyclerView = imgRecyclerView;
-    this.ivAddImages = ivAddImages;
-    this.nextBtn = nextBtn;
-    this.tvIdIssueDate = tvIdIssueDate;
-    this.tvIdValidDate = tvIdValidDate;
-    this.tvPassportIssueDate = tvPassportIssueDate;
-    this.tvPassportValidDate = tvPassportValidDate;
-    this.tvStartDate = tvStartDate;
-    this.tvSubmitIdInfo = tvSubmitIdInfo;
+    this.itemEducation = itemEducation;
+    this.itemEnrolled = itemEnrolled;
+    this.itemProjectType = itemProjectType;
+    this.itemVoice = itemVoice;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.avatarImage = avatarImage;
+    this.imageList = imageList;
+    this.playSound = playSound;
+    this.save = save;
+    this.itemHobby = itemHobby;
+    this.itemLevel = itemLevel;
+    this.itemTimeOne = itemTimeOne;
+    this.itemTimeTwo = itemTimeTwo;
+    this.itemSpecialty = itemSpecialty;
+    this.submitButton = submitButton;
     this.tvTag1 = tvTag1;
     this.tvTag2 = tvTag2;
-    this.tvTag3 = tvTag3;
+    this.protocol = protocol;
   }
 
   /**
@@ -135,7 +135,7 @@ public abstract class FragmentCertifiedEditBinding extends ViewDataBinding {
 
   @Nullable
   public CertifiedEditViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

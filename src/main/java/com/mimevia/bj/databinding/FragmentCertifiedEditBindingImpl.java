@@ -75,7 +75,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(firstInput);
-            CertifiedEditViewModel viewModel = CertifiedEditViewModel;
+            CertifiedEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> phoneCode = viewModel.getPhoneCode();
                 if (phoneCode != null) {
@@ -92,7 +92,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(secondInput);
-            CertifiedEditViewModel viewModel = CertifiedEditViewModel;
+            CertifiedEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> phoneNumber = viewModel.getPhoneNumber();
                 if (phoneNumber != null) {
@@ -109,7 +109,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
             // is not set again. Nothing is stored while the view model, the field or its UserInfo
             // is null.
             String textString = TextViewBindingAdapter.getTextString(mboundView5);
-            CertifiedEditViewModel viewModel = CertifiedEditViewModel;
+            CertifiedEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<UserInfo> info = viewModel.getInfo();
                 if (info != null) {
@@ -168,24 +168,24 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
         this.mboundView13.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatEditText) bindings[5];
         this.mboundView5.setTag(null);
-        this.nameField.setTag(null);
-        this.phoneField.setTag(null);
+        this.itemEducation.setTag(null);
+        this.itemProjectType.setTag(null);
         this.secondInput.setTag(null);
         this.selectAudioButton = (AppCompatTextView) bindings[2];
         this.selectAudioButton.setTag(null);
         this.avatarImage.setTag(null);
-        this.extraField1.setTag(null);
-        this.idField.setTag(null);
-        this.extraField5.setTag(null);
+        this.itemHobby.setTag(null);
+        this.itemEnrolled.setTag(null);
+        this.itemSpecialty.setTag(null);
         this.protocol.setTag(null);
-        this.emailField.setTag(null);
-        this.extraField4.setTag(null);
-        this.extraField2.setTag(null);
-        this.extraField3.setTag(null);
+        this.itemVoice.setTag(null);
+        this.itemTimeTwo.setTag(null);
+        this.itemLevel.setTag(null);
+        this.itemTimeOne.setTag(null);
         this.save.setTag(null);
         this.imageList.setTag(null);
         this.submitButton.setTag(null);
-        this.selectImage.setTag(null);
+        this.playSound.setTag(null);
         setRootTag(root);
         // Marks the first pass as pending, so the layout is filled even if no view model is ever
         // set.
@@ -227,7 +227,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
 
     @Override
     public void setViewModel(@Nullable com.mimevia.bj.viewmodel.CertifiedEditViewModel ViewModel) {
-        this.CertifiedEditViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The 0x1000 bit makes executeBindings fetch every field from the new view model and
             // move all field listeners to it.
@@ -389,7 +389,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CertifiedEditViewModel viewModel = CertifiedEditViewModel;
+        CertifiedEditViewModel viewModel = mViewModel;
         Command<Boolean> getCodeCommand;
         String serverTimeOneText;
         String enrolledText;
@@ -706,15 +706,15 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
             captchaInformationText = null;
         }
 
-        // Education goes to nameField, enrolled to idField, project type to phoneField, voice to
-        // emailField and level to extraField2.
+        // Education goes to itemEducation, enrolled to itemEnrolled, project type to itemProjectType, voice to
+        // itemVoice and level to itemLevel.
         if ((dirtyFlags & 0x3800L) != 0) {
-            EditLinerBindingAdapter.formatText(this.nameField, educationText);
-            EditLinerBindingAdapter.formatText(this.idField, enrolledText);
-            EditLinerBindingAdapter.formatText(this.phoneField, projectText);
-            EditLinerBindingAdapter.formatText(this.emailField, voiceText);
+            EditLinerBindingAdapter.formatText(this.itemEducation, educationText);
+            EditLinerBindingAdapter.formatText(this.itemEnrolled, enrolledText);
+            EditLinerBindingAdapter.formatText(this.itemProjectType, projectText);
+            EditLinerBindingAdapter.formatText(this.itemVoice, voiceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, voiceDescription);
-            EditLinerBindingAdapter.formatText(this.extraField2, levelText);
+            EditLinerBindingAdapter.formatText(this.itemLevel, levelText);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, phoneCodeText);
@@ -737,7 +737,7 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
         // select button's.
         if ((dirtyFlags & 0x3200L) != 0) {
             this.avatarImage.setVisibility(audioFileVisibility);
-            this.selectImage.setVisibility(audioFileVisibility);
+            this.playSound.setVisibility(audioFileVisibility);
             this.selectAudioButton.setVisibility(selectAudioVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
@@ -760,16 +760,16 @@ public class FragmentCertifiedEditBindingImpl extends FragmentCertifiedEditBindi
             InputBindingAdapter.inputMaxLines(this.mboundView5, maxLinesValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            EditLinerBindingAdapter.formatText(this.extraField1, hobbyText);
+            EditLinerBindingAdapter.formatText(this.itemHobby, hobbyText);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            EditLinerBindingAdapter.formatText(this.extraField3, serverTimeOneText);
+            EditLinerBindingAdapter.formatText(this.itemTimeOne, serverTimeOneText);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            EditLinerBindingAdapter.formatText(this.extraField4, serverTimeTwoText);
+            EditLinerBindingAdapter.formatText(this.itemTimeTwo, serverTimeTwoText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            EditLinerBindingAdapter.formatText(this.extraField5, specialtyText);
+            EditLinerBindingAdapter.formatText(this.itemSpecialty, specialtyText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
             // The protocol view takes three things from the view model: whether it is enabled

@@ -90,7 +90,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
 
     @Override
     public void setViewModel(@Nullable com.mimevia.bj.viewmodel.CollectionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mimevia.bj.viewmodel.CollectionViewModel viewModel = this.viewModel;
+        com.mimevia.bj.viewmodel.CollectionViewModel viewModel = this.mViewModel;
         com.mimevia.bj.ui.adapter.CollectionAdapter viewModelAdapter = null;
         unnamed.BindingCommand<java.lang.Boolean> viewModelOnRefreshCommand = null;
         unnamed.BindingCommand<com.scwang.smart.refresh.layout.SmartRefreshLayout> viewModelReplyCurrentView = null;

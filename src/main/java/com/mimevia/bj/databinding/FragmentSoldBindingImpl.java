@@ -89,7 +89,7 @@ public class FragmentSoldBindingImpl extends FragmentSoldBinding {
 
     @Override
     public void setViewModel(@Nullable SoldViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class FragmentSoldBindingImpl extends FragmentSoldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SoldViewModel viewModel = mViewModel;
+        SoldViewModel viewModel = this.viewModel;
         SoldAdapter viewModelAdapter = null;
         BindingCommand<Boolean> viewModelOnRefreshCommand = null;
         BindingCommand<SmartRefreshLayout> viewModelReplyCurrentView = null;

@@ -22,13 +22,13 @@ import com.mimevia.bj.widget.image.NiceImageView;
  */
 public abstract class ItemBlindBoxMessageBinding extends ViewDataBinding {
   @NonNull
-  public final MsgView msgView;
+  public final MsgView bnbItemBadge;
 
   @NonNull
   public final NiceImageView avatarImage;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSex;
 
   @NonNull
   public final AppCompatTextView contentText;
@@ -43,12 +43,12 @@ public abstract class ItemBlindBoxMessageBinding extends ViewDataBinding {
   public BlindBoxMessageItem mMessage;
 
   public ItemBlindBoxMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MsgView msgView, NiceImageView avatarImage, AppCompatTextView titleText,
+      MsgView bnbItemBadge, NiceImageView avatarImage, AppCompatTextView tvSex,
       AppCompatTextView contentText, AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.msgView = msgView;
+    this.bnbItemBadge = bnbItemBadge;
     this.avatarImage = avatarImage;
-    this.titleText = titleText;
+    this.tvSex = tvSex;
     this.contentText = contentText;
     this.timeText = timeText;
   }

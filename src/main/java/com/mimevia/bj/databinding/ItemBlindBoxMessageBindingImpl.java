@@ -29,7 +29,7 @@ public class ItemBlindBoxMessageBindingImpl extends ItemBlindBoxMessageBinding {
     public ItemBlindBoxMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observable fields are tracked, which is why onFieldChange
         // always returns false. The slot indexes must follow the base constructor's parameter
-        // order: msgView 2, avatarImage 1, titleText 3, contentText 4, timeText 5.
+        // order: bnbItemBadge 2, avatarImage 1, tvSex 3, contentText 4, timeText 5.
         super(bindingComponent, root, 0
             , (com.mimevia.bj.widget.MsgView) bindings[2]
             , (com.mimevia.bj.widget.image.NiceImageView) bindings[1]
@@ -38,11 +38,11 @@ public class ItemBlindBoxMessageBindingImpl extends ItemBlindBoxMessageBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         // Each mapped view has its binding tag removed once it is held in a field.
-        this.msgView.setTag(null);
+        this.bnbItemBadge.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.tvSex.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         // Links this binding to root so the library can find it from the view later.
@@ -127,7 +127,7 @@ public class ItemBlindBoxMessageBindingImpl extends ItemBlindBoxMessageBinding {
 
 
 
-                // With a null message, unreadCount stays null and safeUnbox yields 0, so msgView
+                // With a null message, unreadCount stays null and safeUnbox yields 0, so bnbItemBadge
                 // shows "0". A count of 7 shows "7".
                 if (message != null) {
                     // read message.age
@@ -145,7 +145,7 @@ public class ItemBlindBoxMessageBindingImpl extends ItemBlindBoxMessageBinding {
                 messageUnreadCountInt0 = androidx.databinding.ViewDataBinding.safeUnbox(messageUnreadCount);
 
 
-                // A null peerUser leaves avatar and nickName null, so titleText is cleared and the
+                // A null peerUser leaves avatar and nickName null, so tvSex is cleared and the
                 // avatar gets a null URL.
                 if (messagePeerUser != null) {
                     // read message.peerUser.avatar
@@ -162,9 +162,9 @@ public class ItemBlindBoxMessageBindingImpl extends ItemBlindBoxMessageBinding {
         // five views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgView, messageUnreadCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bnbItemBadge, messageUnreadCountText);
             com.mimevia.bj.binding.image.ViewAdapter.setImageUrl(this.avatarImage, messagePeerUserAvatar, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messagePeerUserNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, messagePeerUserNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageLatestMesageTime);
         }

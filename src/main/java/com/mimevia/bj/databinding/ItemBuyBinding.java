@@ -28,16 +28,16 @@ public abstract class ItemBuyBinding extends ViewDataBinding {
   public final Space space;
 
   @NonNull
-  public final ShapeTextView levelPrice;
+  public final ShapeTextView tvLevelPrice;
 
   @NonNull
   public final AppCompatTextView nickName;
 
   @NonNull
-  public final ShapeTextView orderLeft;
+  public final ShapeTextView tvOrderLeft;
 
   @NonNull
-  public final ShapeTextView orderRight;
+  public final ShapeTextView tvOrderRight;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -56,16 +56,16 @@ public abstract class ItemBuyBinding extends ViewDataBinding {
    * decided by the caller.
    */
   public ItemBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView avatar, Space space, ShapeTextView levelPrice, AppCompatTextView nickName,
-      ShapeTextView orderLeft, ShapeTextView orderRight, AppCompatTextView statusText,
+      NiceImageView avatar, Space space, ShapeTextView tvLevelPrice, AppCompatTextView nickName,
+      ShapeTextView tvOrderLeft, ShapeTextView tvOrderRight, AppCompatTextView statusText,
       AppCompatTextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.space = space;
-    this.levelPrice = levelPrice;
+    this.tvLevelPrice = tvLevelPrice;
     this.nickName = nickName;
-    this.orderLeft = orderLeft;
-    this.orderRight = orderRight;
+    this.tvOrderLeft = tvOrderLeft;
+    this.tvOrderRight = tvOrderRight;
     this.statusText = statusText;
     this.timeText = timeText;
   }

@@ -42,7 +42,7 @@ public class ItemBuyBindingImpl extends ItemBuyBinding {
   }
 
   public ItemBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot mapping: 1 avatar, 7 space, 5 levelPrice, 2 nickName, 8 orderLeft, 6 orderRight, 4
+    // Slot mapping: 1 avatar, 7 space, 5 tvLevelPrice, 2 nickName, 8 tvOrderLeft, 6 tvOrderRight, 4
     // statusText, 3 timeText.
     super(bindingComponent, root, 0
         , (com.mimevia.bj.widget.image.NiceImageView) bindings[1]

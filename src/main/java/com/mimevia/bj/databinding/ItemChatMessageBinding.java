@@ -21,9 +21,9 @@ public abstract class ItemChatMessageBinding extends ViewDataBinding {
    * Null until setMessage runs. getMessage returns this reference.
    */
   @Bindable
-  public ChatMessage mMessage;
+  protected ChatMessage mMessage;
 
-  public ItemChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

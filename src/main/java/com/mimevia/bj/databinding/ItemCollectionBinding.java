@@ -65,7 +65,7 @@ public abstract class ItemCollectionBinding extends ViewDataBinding {
      * parameters.
      */
     @NonNull
-    public static ItemCollectionBinding inflateCollection(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemCollectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateCollectionWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -40,7 +40,7 @@ public abstract class ItemComplainBinding extends ViewDataBinding {
      * parameters.
      */
     @NonNull
-    public static ItemComplainBinding inflateComplain(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemComplainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateComplainWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -40,7 +40,7 @@ public abstract class ItemComplainHeaderBinding extends ViewDataBinding {
      * parameters.
      */
     @NonNull
-    public static ItemComplainHeaderBinding inflateComplainHeader(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemComplainHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateComplainHeaderWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

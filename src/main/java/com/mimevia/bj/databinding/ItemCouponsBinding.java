@@ -67,7 +67,7 @@ public abstract class ItemCouponsBinding extends ViewDataBinding {
      * parameters.
      */
     @NonNull
-    public static ItemCouponsBinding inflateCoupons(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemCouponsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateCouponsWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -25,13 +25,13 @@ public abstract class ItemPostedBlindBoxBinding extends ViewDataBinding {
   public PostedBlindBoxItem mItem;
 
   @NonNull
-  public final MsgView unreadCountView;
+  public final MsgView bnbItemBadge;
 
   @NonNull
   public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ShapeTextView commentsButton;
+  public final ShapeTextView stvCheckComments;
 
   @NonNull
   public final AppCompatTextView contentView;
@@ -50,13 +50,13 @@ public abstract class ItemPostedBlindBoxBinding extends ViewDataBinding {
    * of them share a type, so swapping two would still compile but wire the wrong widget.
    */
   public ItemPostedBlindBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MsgView unreadCountView, ShapeTextView cancelButton, ShapeTextView commentsButton,
+      MsgView bnbItemBadge, ShapeTextView cancelButton, ShapeTextView stvCheckComments,
       AppCompatTextView contentView, ShapeTextView receiveButton, AppCompatTextView stateView,
       AppCompatTextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unreadCountView = unreadCountView;
+    this.bnbItemBadge = bnbItemBadge;
     this.cancelButton = cancelButton;
-    this.commentsButton = commentsButton;
+    this.stvCheckComments = stvCheckComments;
     this.contentView = contentView;
     this.receiveButton = receiveButton;
     this.stateView = stateView;

@@ -54,7 +54,7 @@ public class ItemPostedBlindBoxBindingImpl extends ItemPostedBlindBoxBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         // Only views that carry a binding tag are cleared here. The id-only views have none.
-        this.unreadCountView.setTag(null);
+        this.bnbItemBadge.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cancelButton.setTag(null);
@@ -150,7 +150,7 @@ public class ItemPostedBlindBoxBindingImpl extends ItemPostedBlindBoxBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountView, javaLangStringValueOfItemUnreadCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bnbItemBadge, javaLangStringValueOfItemUnreadCount);
             // canCancel is held as int 1 or 0 and turned back into a boolean here for
             // ViewBindingAdapters.setVisible.
             ViewBindingAdapters.setVisible(this.cancelButton, itemCanCancel != 0);

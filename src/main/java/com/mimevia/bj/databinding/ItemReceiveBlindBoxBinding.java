@@ -26,13 +26,13 @@ public abstract class ItemReceiveBlindBoxBinding extends ViewDataBinding {
   public ReceiveBlindBoxItem mItem;
 
   @NonNull
-  public final MsgView unreadCountView;
+  public final MsgView bnbItemBadge;
 
   @NonNull
   public final NiceImageView avatarView;
 
   @NonNull
-  public final ShapeTextView commentsButton;
+  public final ShapeTextView stvCheckComments;
 
   @NonNull
   public final AppCompatTextView contentView;
@@ -48,12 +48,12 @@ public abstract class ItemReceiveBlindBoxBinding extends ViewDataBinding {
    * are AppCompatTextView, so an order mistake still compiles.
    */
   public ItemReceiveBlindBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MsgView unreadCountView, NiceImageView avatarView, ShapeTextView commentsButton,
+      MsgView bnbItemBadge, NiceImageView avatarView, ShapeTextView stvCheckComments,
       AppCompatTextView contentView, AppCompatTextView stateView, AppCompatTextView timeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.unreadCountView = unreadCountView;
+    this.bnbItemBadge = bnbItemBadge;
     this.avatarView = avatarView;
-    this.commentsButton = commentsButton;
+    this.stvCheckComments = stvCheckComments;
     this.contentView = contentView;
     this.stateView = stateView;
     this.timeView = timeView;

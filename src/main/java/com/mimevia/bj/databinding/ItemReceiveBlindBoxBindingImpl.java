@@ -50,7 +50,7 @@ public class ItemReceiveBlindBoxBindingImpl extends ItemReceiveBlindBoxBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.unreadCountView.setTag(null);
+        this.bnbItemBadge.setTag(null);
         this.avatarView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -162,7 +162,7 @@ public class ItemReceiveBlindBoxBindingImpl extends ItemReceiveBlindBoxBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountView, javaLangStringValueOfItemUnreadCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bnbItemBadge, javaLangStringValueOfItemUnreadCount);
             // The avatar URL may be null here. The two zero arguments are passed through
             // unchanged.
             com.mimevia.bj.binding.image.ViewAdapter.setImageUrl(this.avatarView, itemSenderAvatar, 0, 0);

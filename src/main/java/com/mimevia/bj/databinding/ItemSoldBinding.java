@@ -29,16 +29,16 @@ public abstract class ItemSoldBinding extends ViewDataBinding {
   public final Space space;
 
   @NonNull
-  public final ShapeTextView levelPrice;
+  public final ShapeTextView tvLevelPrice;
 
   @NonNull
   public final AppCompatTextView nickname;
 
   @NonNull
-  public final ShapeTextView orderLeft;
+  public final ShapeTextView tvOrderLeft;
 
   @NonNull
-  public final ShapeTextView orderRight;
+  public final ShapeTextView tvOrderRight;
 
   @NonNull
   public final AppCompatTextView status;
@@ -57,16 +57,16 @@ public abstract class ItemSoldBinding extends ViewDataBinding {
    * so swapping their slots would still compile and cast.
    */
   public ItemSoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NiceImageView image, Space space, ShapeTextView levelPrice, AppCompatTextView nickname,
-      ShapeTextView orderLeft, ShapeTextView orderRight, AppCompatTextView status,
+      NiceImageView image, Space space, ShapeTextView tvLevelPrice, AppCompatTextView nickname,
+      ShapeTextView tvOrderLeft, ShapeTextView tvOrderRight, AppCompatTextView status,
       AppCompatTextView purchaseTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.space = space;
-    this.levelPrice = levelPrice;
+    this.tvLevelPrice = tvLevelPrice;
     this.nickname = nickname;
-    this.orderLeft = orderLeft;
-    this.orderRight = orderRight;
+    this.tvOrderLeft = tvOrderLeft;
+    this.tvOrderRight = tvOrderRight;
     this.status = status;
     this.purchaseTime = purchaseTime;
   }

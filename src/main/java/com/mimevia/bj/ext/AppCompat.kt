@@ -35,7 +35,7 @@ fun View.hide() { visibility = View.GONE }
 fun View.inVisible() { visibility = View.INVISIBLE }
 
 /**判断当前是否Android16+设备*/
-fun isAndroid16(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA
+fun isAndroid16(): Boolean = Build.VERSION.SDK_INT >= 36
 
 /** 时间段 一天 (所有)*/
 fun timePeriod(): ArrayList<String> = run {
@@ -62,8 +62,8 @@ fun timePeriodOne(): ArrayList<String> = run {
 /** 设置adapter空布局*/
 fun BaseQuickAdapter<*, *>.bind(mContext: Context, @StringRes textRes: Int = R.string.no_data) {
     val emptyDataBinding = EmptyDataBinding.inflate(LayoutInflater.from(mContext), null, false)
-    emptyDataBinding.textView.setText(textRes)
-    setStateViewEnable(true)
+    emptyDataBinding.emptyText.setText(textRes)
+    isStateViewEnable = true
     stateView = emptyDataBinding.root
 }
 

@@ -5,15 +5,15 @@ import android.widget.TextView
 import com.mimevia.bj.R
 import com.mimevia.bj.ui.WebViewActivity
 import com.mimevia.bj.ui.mine.ContactUsActivity
-import unnamed.ln3
+import unnamed.SpanBuilder
 
 //跳转联系客服界面的文字跳转
 fun TextView.formForgotPassword() {
     val strr = this.text.toString()
     // The chain starts from the current text. The lambda opens ContactUsActivity with this view's
     // context.
-    text = ln3.k(strr).i("联系客服").E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
+    text = SpanBuilder.from(strr).append("联系客服").color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
             context.startActivity(Intent(context, ContactUsActivity::class.java))
         }
 }
@@ -24,17 +24,17 @@ fun TextView.formForgotPassword() {
 fun TextView.simpleText() {
 
     // Each string resource goes both to i and to the opened page title, so the two always match.
-    text = ln3.k(text.toString())
-        .i(context.getString(R.string.user_agreement))
-        .E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
-            WebViewActivity.launch(
+    text = SpanBuilder.from(text.toString())
+        .append(context.getString(R.string.user_agreement))
+        .color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
+            WebViewActivity.launcher(
                 context, context.getString(R.string.user_agreement), "https://www.app.example/treehole/link/user")
         }
-        .i(context.getString(R.string.privacy_agreement))
-        .E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
-            WebViewActivity.launch(
+        .append(context.getString(R.string.privacy_agreement))
+        .color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
+            WebViewActivity.launcher(
                 context, context.getString(R.string.privacy_agreement), "https://www.app.example/treehole/link/privacy")
         }
 }
@@ -50,37 +50,37 @@ fun TextView.simpleTextHighlight() {
     // For "a #tag# b", startIndex 2 and endIndex 7 give "#tag#". A single '#' yields just "#".
     val result = text.subSequence(startIndex, endIndex).toString()
 
-    text = ln3.k(str).i(result)
+    text = SpanBuilder.from(str).append(result)
 }
 fun TextView.simpleTextLogout(){
-    text = ln3.k(text.toString())
-        .i(context.getString(R.string.cancellation_of_the_agreement_highlight))
-        .E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
-            WebViewActivity.launch(
+    text = SpanBuilder.from(text.toString())
+        .append(context.getString(R.string.cancellation_of_the_agreement_highlight))
+        .color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
+            WebViewActivity.launcher(
                 context, context.getString(R.string.cancellation_of_the_agreement_highlight), "https://www.app.example/treehole/link/logout")
         }
 }
 //下划线设置
 fun TextView.underline() {
     // The whole text is both the source and the argument to i.
-    text = ln3.k(text.toString()).i(text.toString()).F()
+    text = SpanBuilder.from(text.toString()).append(text.toString()).underline()
 }
 
 /**
  * Same chain as simpleText(), but it starts from content instead of the current text.
  */
 fun TextView.simpleText(content: String) {
-    text = ln3.k(content)
-        .i(context.getString(R.string.user_agreement))
-        .E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
-            WebViewActivity.launch(
+    text = SpanBuilder.from(content)
+        .append(context.getString(R.string.user_agreement))
+        .color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
+            WebViewActivity.launcher(
                 context, context.getString(R.string.user_agreement), "https://www.app.example/treehole/link/user") }
-        .i(context.getString(R.string.privacy_agreement))
-        .E(R.color.color_4fa6b1)
-        .p(this) { _, _, _ ->
-            WebViewActivity.launch(
+        .append(context.getString(R.string.privacy_agreement))
+        .color(R.color.color_4fa6b1)
+        .clickable(this) { _, _, _ ->
+            WebViewActivity.launcher(
                 context, context.getString(R.string.privacy_agreement), "https://www.app.example/treehole/link/privacy")
         }
 }

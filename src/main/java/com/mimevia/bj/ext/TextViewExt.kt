@@ -13,8 +13,8 @@ fun ShapeTextView.configShapeStyle(
 ) {
     // Padding, gravity and text colour are set after the shape builder chain.
     shapeDrawableBuilder
-        .n0(solidColor)
-        .R()
+        .setSolidColor(solidColor)
+        .intoBackground()
     setPadding(left, top, right, bottom)
     setGravity(gravity)
     setTextColor(textColor)

@@ -3,7 +3,7 @@ package com.mimevia.bj.ext
 /**
  * 盲盒玩法链接
  */
-fun fromGameplay(integer: Int?) = "/treehole/app/blindBoxPlay/$integer"
+fun Int?.fromGameplay() = "/treehole/app/blindBoxPlay/$this"
 
 /**
  * 常见问题链接

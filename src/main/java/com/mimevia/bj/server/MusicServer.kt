@@ -16,7 +16,7 @@ import com.mimevia.bj.utils.Tools
 import java.io.IOException
 
 import unnamed.AudioFocusManager
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Plays one audio file, posts a progress event about once a second while playing, and stops itself
@@ -70,7 +70,7 @@ class MusicServer : Service(),
                     musicEvent.timeRemaining = Tools.generateTime(duration - currentPosition) //剩余时间
                     musicEvent.isPlayer = true
                     musicEvent.progress = currentPosition.toInt()
-                    ml0.f().q(musicEvent)
+                    EventBus.getDefault().post(musicEvent)
                     sendEmptyMessageDelayed(TIME_MSG, TIME_DELAY.toLong())
                 }
             }
@@ -115,7 +115,7 @@ class MusicServer : Service(),
         musicEvent.timeRemaining = ""
         musicEvent.progress = 0
         musicEvent.isPlayer = false
-        ml0.f().q(musicEvent)
+        EventBus.getDefault().post(musicEvent)
     }
 
 
@@ -132,7 +132,7 @@ class MusicServer : Service(),
                 musicEvent.timeRemaining = ""
                 musicEvent.isPlayer = false
                 musicEvent.progress = 0
-                ml0.f().q(musicEvent)
+                EventBus.getDefault().post(musicEvent)
                 if (mediaPlayer!!.isPlaying) {
                     mediaPlayer!!.stop()
                 }

@@ -38,7 +38,7 @@ class NetworkService : Service(), NetworkUtils.OnNetworkStatusChangedListener {
     }
 
     override fun onDisconnected() {
-        ToastUtils.T(R.string.the_network_connection_is_disconnected)
+        ToastUtils.showShort(R.string.the_network_connection_is_disconnected)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.mimevia.bj.ui
 
+import android.content.Intent
+import android.content.Context
 import android.view.LayoutInflater
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -14,7 +16,7 @@ class ComplainActivity: BaseActivity<ActivityComplainBinding, ComplainViewModel>
         super.initData()
         // The caller must put "listenerId" as a String extra; if it is missing, the !! throws and
         // the screen fails to start.
-        viewModel.setId(intent.extras?.getString("listenerId")!!)
+        viewModel.id = intent.extras?.getString("listenerId")!!
     }
 
     override fun bindViewModel(): ComplainViewModel = obtainViewModel(AppViewModelFactory.get(application), ComplainViewModel::class.java)
@@ -25,5 +27,11 @@ class ComplainActivity: BaseActivity<ActivityComplainBinding, ComplainViewModel>
 
     override fun bindViewModelId(): Int {
         return 3
+    }
+
+    companion object {
+        fun launch(context: Context, listenerId: String) {
+            context.startActivity(Intent(context, ComplainActivity::class.java).putExtra("listenerId", listenerId))
+        }
     }
 }

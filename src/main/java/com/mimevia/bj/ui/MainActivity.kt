@@ -128,7 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 // shows a toast, a press at 1500 ms exits, and a press at 2500 ms would only show
                 // the toast again.
                 if (currentTime - recordTime > 2000) {
-                    ToastUtils.T(R.string.press_again_to_exit_the_program)
+                    ToastUtils.showShort(R.string.press_again_to_exit_the_program)
                     recordTime = currentTime
                     return true
                 } else {

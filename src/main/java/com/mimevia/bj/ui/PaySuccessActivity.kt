@@ -1,5 +1,7 @@
 package com.mimevia.bj.ui
 
+import android.content.Intent
+import android.content.Context
 import android.view.LayoutInflater
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -12,7 +14,7 @@ class PaySuccessActivity: BaseActivity<ActivityPaySuccessBinding, PaySuccessView
     override fun initData() {
         super.initData()
         // Read as an Int; if the extra is absent or was put as another type, listenerId becomes 0.
-        viewModel.setListenerId(intent.getIntExtra("listenerId",0))
+        viewModel.listenerId = intent.getIntExtra("listenerId",0)
     }
 
     override fun bindViewModel(): PaySuccessViewModel = obtainViewModel(AppViewModelFactory.get(application), PaySuccessViewModel::class.java)
@@ -25,4 +27,9 @@ class PaySuccessActivity: BaseActivity<ActivityPaySuccessBinding, PaySuccessView
         return 3
     }
 
+    companion object {
+        fun launch(context: Context, listenerId: Int) {
+            context.startActivity(Intent(context, PaySuccessActivity::class.java).putExtra("listenerId", listenerId))
+        }
+    }
 }

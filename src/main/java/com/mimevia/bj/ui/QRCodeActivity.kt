@@ -26,7 +26,7 @@ class QRCodeActivity : BaseActivity<ActivityQrcodeBinding, QRCodeViewModel>() {
         // The "item" extra is required; if it is missing, the !! throws before anything is shown.
         val userQRInfo = JsonUtils.fromJson(item!!, UserQRInfo::class.java)
         SLog.d("Srz >>>  " + JsonUtils.toJson(userQRInfo))
-        viewModel.title = getString(R.string.user_qr_code, userQRInfo.nickName)
+        viewModel.setTitle(getString(R.string.user_qr_code, userQRInfo.nickName))
         viewModel.userAvatar.set(userQRInfo.avatar)
         bind.tvName.text = userQRInfo.nickName
         bind.tvId.text = getString(R.string.text_id, userQRInfo.displayId)

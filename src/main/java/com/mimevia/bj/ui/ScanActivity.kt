@@ -9,15 +9,15 @@ import com.hjq.permissions.permission.base.IPermission
 import com.king.camera.scan.CameraScan
 import com.king.zxing.BarcodeCameraScanActivity
 import unnamed.JsonUtils
-import unnamed.PermissionConstants
-import unnamed.PermissionCallback
-import unnamed.PermissionRequester
-import unnamed.BarcodeFormatConfig
-import unnamed.ScanOptionsBuilder
-import unnamed.BarcodeAnalyzer
-import unnamed.ScanAnalyzer
-import unnamed.ScanResult
-import unnamed.ScanTarget
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.DecodeConfig
+import com.king.zxing.analyze.QRCodeAnalyzer
+import com.king.camera.scan.analyze.Analyzer
+import com.king.camera.scan.AnalyzeResult
+import com.google.zxing.Result
 import com.mimevia.bj.R
 import com.mimevia.bj.bean.QRInfo
 import com.mimevia.bj.ui.home.activity.UserDetailActivity
@@ -27,7 +27,7 @@ import com.mimevia.bj.widget.pictureselector.PictureUtil
 import com.mimevia.bj.widget.pictureselector.callback.SelectResultCallback
 import com.blankj.utilcode.util.ImageUtils
 import com.luck.picture.lib.entity.LocalMedia
-import unnamed.QRCodeEncoder
+import com.king.zxing.util.CodeUtils
 
 /**
  * Reads QR codes from the camera or from a picked image. Only JSON QRInfo payloads tagged
@@ -39,7 +39,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
      * Kept from initCameraScan so the permission callback can reach the scanner. It is null until
      * then.
      */
-    private var mCameraScan: CameraScan<ScanTarget>? = null
+    private var mCameraScan: CameraScan<Result>? = null
     private lateinit var ivPhoto: ImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,10 +51,10 @@ class ScanActivity : BarcodeCameraScanActivity() {
             PictureUtil.get()
                 .taskImage(this, 1, null, object : SelectResultCallback(this) {
                     override fun call(result: java.util.ArrayList<LocalMedia>) {
-                        val decodeQRCode = QRCodeEncoder.decode(ImageUtils.Y(result[0].getAvailablePath()))
+                        val decodeQRCode = CodeUtils.parseQRCode(ImageUtils.getBitmap(result[0].getAvailablePath()))
                         // A null or empty decode means the image held no readable code.
                         if (decodeQRCode.isNullOrEmpty()) {
-                            ToastUtils.T(R.string.unrecognizable)
+                            ToastUtils.showShort(R.string.unrecognizable)
                         } else {
                             format(decodeQRCode)
                         }
@@ -68,48 +68,48 @@ class ScanActivity : BarcodeCameraScanActivity() {
     }
 
 
-    override fun initCameraScan(cameraScan: CameraScan<ScanTarget>) {
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
         super.initCameraScan(cameraScan)
         mCameraScan = cameraScan
-        cameraScan.w(true)
+        cameraScan.setPlayBeep(true)
     }
 
     /**
      * 扫描结果回调
      */
-    override fun onScanResultCallback(result: ScanResult<ScanTarget>) {
-        // Only the empty-text branch calls o(true) again. Non-empty text goes to format, which
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        // Only the empty-text branch calls setAnalyzeImage(true) again. Non-empty text goes to format, which
         // finishes the screen only for a "user_detail" tag.
-        cameraScan.o(false)
-        if (result.target.text.isNullOrEmpty()) {
-            ToastUtils.T(R.string.unrecognizable)
-            cameraScan.o(true)
+        cameraScan.setAnalyzeImage(false)
+        if (result.result.text.isNullOrEmpty()) {
+            ToastUtils.showShort(R.string.unrecognizable)
+            cameraScan.setAnalyzeImage(true)
         } else {
-            format(result.target.text!!)
+            format(result.result.text!!)
         }
     }
 
     /**
      * 控制扫描的解析
      */
-    override fun createAnalyzer(): ScanAnalyzer<ScanTarget>? {
-        val options = ScanOptionsBuilder()
+    override fun createAnalyzer(): Analyzer<Result>? {
+        val options = DecodeConfig()
         // Only QR codes are analysed.
-        options.setFormatConfig(BarcodeFormatConfig.QR_CODE)
-            .setAutoZoom(false)
-            .setZoomFactor(0.8f)
-            .setRotation(0)
-            .setMinimumGap(0)
-        return BarcodeAnalyzer(options)
+        options.setHints(DecodeFormatManager.QR_CODE_HINTS)
+            .setFullAreaScan(false)
+            .setAreaRectRatio(0.8f)
+            .setAreaRectVerticalOffset(0)
+            .setAreaRectHorizontalOffset(0)
+        return QRCodeAnalyzer(options)
     }
 
     /**
      * 打开摄像头
      */
     override fun startCamera() {
-        PermissionRequester.with(this)
-            .permissions(arrayListOf(PermissionConstants.camera()))
-            .request(object : PermissionCallback {
+        XXPermissions.with(this)
+            .permissions(arrayListOf(PermissionLists.getCameraPermission()))
+            .request(object : OnPermissionCallback {
                 // Denial is left to the default handling, and the camera is not started.
                 override fun onDenied(permissions: List<IPermission>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
@@ -121,7 +121,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
                 ) {
                     // This runs only once permission is granted. If initCameraScan has not run
                     // yet, the safe call does nothing.
-                    mCameraScan?.c()
+                    mCameraScan?.startCamera()
                 }
             })
     }

@@ -20,7 +20,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewViewModel>()
 
     override fun initData() {
         super.initData()
-        viewModel.title = title
+        viewModel.setTitle(title)
         viewModel.url = url
     }
 

@@ -24,8 +24,8 @@ object ActiveTimeHelper {
 
         val activeTime =
             try {
-                val date = DateTimeUtils.getDateFormat(format)
-                DateTimeUtils.parseDate(timeStr, date) ?: return "数据异常"//解析失败
+                val date = DateTimeUtils.getSafeDateFormat(format)
+                DateTimeUtils.string2Date(timeStr, date) ?: return "数据异常"//解析失败
             }catch (e: Exception) {
                 return "数据异常"
 

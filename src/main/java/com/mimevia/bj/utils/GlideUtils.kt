@@ -17,7 +17,7 @@ import com.mimevia.bj.R
 import com.mimevia.bj.observe.OnDownloadImageListener
 
 import unnamed.DensityUtils
-import unnamed.QrCodeUtils
+import com.king.zxing.util.CodeUtils
 
 object GlideUtils {
 
@@ -92,9 +92,9 @@ object GlideUtils {
         // drawable used when no bitmap is given.
         Glide.with(imageView)
             .load(
-                QrCodeUtils.createQrCode(
+                CodeUtils.createQRCode(
                     content,
-                    DensityUtils.dpToPx(300f),
+                    DensityUtils.dp2px(300f),
                     bitmap ?: getBitmapFromDrawable(imageView.context, drawableId)
                 )
             )

@@ -60,7 +60,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -78,7 +78,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -96,7 +96,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -114,7 +114,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -132,7 +132,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -150,7 +150,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -168,7 +168,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -186,7 +186,7 @@ object SPUtils {
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(FilterEntity::class.java)
+                JsonUtils.getListType(FilterEntity::class.java)
             )
         }
     }
@@ -197,14 +197,14 @@ object SPUtils {
     }
 
     @JvmStatic
-    fun levelInfo(): List<LevelInfo> {
+    fun levelInfo(): MutableList<LevelInfo> {
         val info = KvUtil.getString("key_level_info")
         return if (info.isNullOrEmpty()) {
             arrayListOf()
         } else {
             JsonUtils.fromJson(
                 info,
-                JsonUtils.listType(LevelInfo::class.java)
+                JsonUtils.getListType(LevelInfo::class.java)
             )
         }
     }
@@ -217,7 +217,7 @@ object SPUtils {
         return JsonUtils.fromJson(
             "[{\"id\":1,\"name\":\"男\",\"english\":\"Male\"},\n" +
                     "{\"id\":0,\"name\":\"女\",\"english\":\"Female\"}]",
-            JsonUtils.listType(SexEntity::class.java)
+            JsonUtils.getListType(SexEntity::class.java)
         )
     }
 

@@ -8,8 +8,8 @@ import com.mimevia.bj.ui.mine.ContactUsActivity
 import unnamed.SpanBuilder
 
 /**
- * Converting the current text to a String drops any existing spans. Calling this twice appends the
- * agreement links a second time.
+ * Converting the current text to a String drops any existing spans. The text must already contain
+ * the agreement names; their first occurrences become the links.
  */
 fun TextView.simpleText() {
     this.text = SpanBuilder.from(this.text.toString())
@@ -51,7 +51,7 @@ fun TextView.simpleTextHighlight() {
         text.indexOf("#"),
         text.lastIndexOf("#") + 1
     ).toString().let {
-        // Builds from the whole original text and then appends the extracted segment to it.
+        // Builds from the whole original text and picks the extracted segment, with no style on it.
         SpanBuilder.from(text).append(it)
     }
 }

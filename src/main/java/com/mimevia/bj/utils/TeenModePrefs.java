@@ -13,8 +13,8 @@ import com.mimevia.bj.bean.evnet.OpenUnderageModeEvent;
 
 import java.util.Calendar;
 
-import unnamed.EventDispatcher;
-import unnamed.KvStorage;
+import org.greenrobot.eventbus.EventBus;
+import com.tencent.mmkv.MMKV;
 
 /**
  * Times how long an underage user keeps the app in the foreground and posts OpenUnderageModeEvent
@@ -43,7 +43,7 @@ public class TeenModePrefs implements DefaultLifecycleObserver {
 
     public static TeenModePrefs instance;
 
-    public KvStorage storage;
+    public MMKV storage;
 
     public long foregroundTime;
 
@@ -131,7 +131,7 @@ public class TeenModePrefs implements DefaultLifecycleObserver {
     }
 
     public final void postUnderageModeEvent() {
-        EventDispatcher.getDefault().post(new OpenUnderageModeEvent());
+        EventBus.getDefault().post(new OpenUnderageModeEvent());
     }
 
     /**
@@ -144,7 +144,7 @@ public class TeenModePrefs implements DefaultLifecycleObserver {
         if (storage == null) {
             // The storage name is the prefix plus the user id, so each user keeps a separate
             // total.
-            storage = KvStorage.open(PREFS_NAME_PREFIX + getUserInfo().getId());
+            storage = MMKV.mmkvWithID(PREFS_NAME_PREFIX + getUserInfo().getId());
             foregroundTime = storage.getLong(KEY_TOTAL_FOREGROUND_TIME, 0);
             // Re-checks every second until a restriction applies
             checkRunnable = new Runnable() {

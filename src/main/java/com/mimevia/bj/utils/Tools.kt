@@ -14,6 +14,7 @@ import android.os.Build
 import android.text.TextUtils
 
 import com.azhon.appupdate.manager.DownloadManager
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.github.gzuliyujiang.wheelpicker.entity.SexEntity
 import com.mimevia.bj.R
@@ -279,6 +280,14 @@ object Tools {
         return if (identity=="0") R.string.become_a_listener else R.string.become_a_regular_user
     }
 
+    /**
+     * 子线程读取音频时长(毫秒)，结果在主线程回调
+     */
+    @JvmStatic
+    fun getAudioDurationExo(context: Context, audioPath: String?, callback: (Long) -> Unit) {
+        Thread { getAudioDuration(audioPath).let { ThreadUtils.runOnUiThread { callback(it) } } }.start()
+    }
+
     @JvmStatic
     fun getAudioDuration(audioPath: String?): Long {
         if (audioPath.isNullOrEmpty()) return 0
@@ -345,7 +354,7 @@ object Tools {
         val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Label", content)
         clipboardManager.setPrimaryClip(clipData)
-        ToastUtils.W("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     @JvmStatic
@@ -354,7 +363,7 @@ object Tools {
     }
 
     @JvmStatic
-    fun formatTag(hobby: List<String>, specialty: List<String>):List<String>{
+    fun formatTag(hobby: List<String>, specialty: List<String>):MutableList<String>{
         val list = ArrayList<String>()
         for (id in hobby){
             val hobby = SPUtils.hobbyInfo()
@@ -410,10 +419,10 @@ object Tools {
                 try {
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.W("您的手机暂无应用市场，请下载后重试，感谢您的支持~")
+                    ToastUtils.showShort("您的手机暂无应用市场，请下载后重试，感谢您的支持~")
                 }
             } else {
-                ToastUtils.W("您的手机暂无应用市场，请下载后重试，感谢您的支持~")
+                ToastUtils.showShort("您的手机暂无应用市场，请下载后重试，感谢您的支持~")
             }
         } catch (e: Exception) {
             SLog.e("launchAppDetail e:" + e.message)

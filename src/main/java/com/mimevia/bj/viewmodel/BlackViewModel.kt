@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Shows the blocked list and removes an entry when its remove button is tapped.
  */
 class BlackViewModel(application: Application, repository: DataSourceRepository) :
-    BaseViewModel(application, repository), DefaultLifecycleObserver {
+    BaseViewModel(application, repository) {
     val adapter = BlackAdapter()
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -48,7 +48,7 @@ class BlackViewModel(application: Application, repository: DataSourceRepository)
                     if (response.code == 200) {
                         adapter.removeAt(i)
                     } else {
-                        ToastUtils.W(response.message)
+                        ToastUtils.showShort(response.message)
                     }
                 }
 
@@ -80,8 +80,8 @@ class BlackViewModel(application: Application, repository: DataSourceRepository)
                         smartRefresh?.loadMoreState(response.data!!)
                     }
                 } else {
-                    smartRefresh?.O()
-                    smartRefresh?.g()
+                    smartRefresh?.finishRefresh()
+                    smartRefresh?.finishLoadMore()
                 }
             }
         }

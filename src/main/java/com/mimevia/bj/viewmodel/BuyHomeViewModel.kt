@@ -10,7 +10,7 @@ import com.mimevia.bj.source.DataSourceRepository
 /**
  * Only sets the title; this screen loads no data here.
  */
-class BuyHomeViewModel(application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository), DefaultLifecycleObserver {
+class BuyHomeViewModel(application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository) {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         setTitle(R.string.i_bought_it)

@@ -47,7 +47,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
 
     private var orderInfo: OrderInfo? = null
 
-    val openPay = SingleLiveEvent<OpenPayEvent?>()
+    val openPay = SingleLiveEvent<OpenPayEvent>()
 
     val openCoupons = SingleLiveEvent<Void?>()
 
@@ -186,7 +186,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                         }
                     }
                 } else {
-                    smartRefresh?.O()?.g()
+                    smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
 
             }
@@ -208,7 +208,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                         // have changed since.
                         adapter.removeAt(position)
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
             }
         }
@@ -217,7 +217,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
     /**
      * 取消订单
      */
-    private fun cancelOrder(orderStatus: Int, modifyOrderReq: ModifyOrderReq?) {
+    private fun cancelOrder(orderStatus: Int, modifyOrderReq: ModifyOrderReq) {
         viewModelScope.launch {
             dataSource.modifyOrder(modifyOrderReq).runCatching {
                 await()
@@ -226,11 +226,11 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                     // The success toast shows only when cancelling a status 1 order; the list
                     // reloads after either status.
                     if (orderStatus == 1) {
-                        ToastUtils.T(R.string.the_operation_was_successful)
+                        ToastUtils.showShort(R.string.the_operation_was_successful)
                     }
                     smartRefresh?.autoRefresh()
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
 
             }
@@ -285,7 +285,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
     /**
      * 获取支付信息
      */
-    fun pay(payInfoReq: PayInfoReq?) {
+    fun pay(payInfoReq: PayInfoReq) {
         viewModelScope.launch {
             dataSource.getPayInfo(payInfoReq).runCatching { await() }.onSuccess {
                 if (it.code == 200) {
@@ -312,7 +312,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                         paySuccess()
                     }
                 } else {
-                    ToastUtils.S(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             }
         }

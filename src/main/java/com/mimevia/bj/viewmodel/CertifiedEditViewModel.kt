@@ -72,7 +72,7 @@ class CertifiedEditViewModel(
     val getCaptchaEnable: ObservableBoolean = ObservableBoolean(true)
 
     val openAudio = SingleLiveEvent<Void>()
-    val imageAdapter = GridImageAdapter(getContext())
+    val imageAdapter = GridImageAdapter(context)
     val openPreview = SingleLiveEvent<OpenPreviewInfo>()
     val openPicture = SingleLiveEvent<Void>()
 
@@ -97,7 +97,7 @@ class CertifiedEditViewModel(
             "phone" to (phoneNumber.get() ?: ""),
             "validateFlag" to validateFlag,
             "review" to "0",
-            "isEnrolled" to (info.get()?.isEnrolled() ?: ""),
+            "isEnrolled" to (info.get()?.isEnrolled ?: ""),
             "education" to (info.get()?.education ?: ""),
             "projectType" to (info.get()?.projectType ?: ""),
             "educationFileList" to imageList
@@ -116,20 +116,19 @@ class CertifiedEditViewModel(
      */
     fun countdown() {
         countDown(
-            viewModel = this,
             time = 60,
-            onTick = {
+            start = {
                 mScope = it
             },
-            onFinish = {
+            end = {
                 captchaInformation.set(getString(R.string.text_reacquire))
                 getCaptchaEnable.set(true)
             },
-            unFinished = {
+            next = {
                 captchaInformation.set(getString(R.string.reacquire, it))
                 getCaptchaEnable.set(false)
             },
-            unStart = { failure ->
+            error = { failure ->
 
             }
         )
@@ -172,7 +171,7 @@ class CertifiedEditViewModel(
                         }
                         // This is the JSON written by onSaveForNowCommand. updateInfo resets it to
                         // "" after a successful submit, and "" counts as no draft.
-                        val certificationInfo = SPUtils.certificationInfo
+                        val certificationInfo = SPUtils.getCertificationInfo()
                         SLog.d("Srz >>> $certificationInfo")
                         if (certificationInfo == null || certificationInfo.isEmpty()) {
                             phoneNumber.set(ui.phone)
@@ -221,7 +220,7 @@ class CertifiedEditViewModel(
                             changeTimeTwo()
                             hobby.set(fromListText(saveInfo.hobbyList))
                             specialty.set(fromListText(saveInfo.specialtyList))
-                            info.get()?.setEnrolled(saveInfo.isEnrolled())
+                            info.get()?.isEnrolled = saveInfo.isEnrolled
                             info.get()?.education = saveInfo.education
                             info.get()?.projectType = saveInfo.projectType
                             info.notifyChange()
@@ -254,17 +253,17 @@ class CertifiedEditViewModel(
                         if (it.code == 200) {
                             countdown()
                         } else {
-                            ToastUtils.W(it.message)
+                            ToastUtils.showShort(it.message)
                         }
                     }.onFailure {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
             } else {
-                ToastUtils.T(R.string.please_enter_the_correct_mobile_phone_number)
+                ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number)
             }
         } else {
-            ToastUtils.T(R.string.the_mobile_phone_number_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_mobile_phone_number_cannot_be_empty)
         }
     }
 
@@ -280,7 +279,7 @@ class CertifiedEditViewModel(
             kotlin.runCatching {
                 dataSource.updateUserInfo(certificationInformation()).await()
             }.onSuccess {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 if (it.code == 200) {
                     // Clears the draft so the next open loads from the server profile.
                     SPUtils.saveCertificationInfo("")
@@ -297,72 +296,72 @@ class CertifiedEditViewModel(
     val onSubmitCommand: BindingCommand<Boolean> = BindingCommand {
         with(info.get()) {
             if (this?.voice.isNullOrEmpty()) {
-                ToastUtils.T(R.string.choose_the_characteristics_of_the_sound_and_color)
+                ToastUtils.showShort(R.string.choose_the_characteristics_of_the_sound_and_color)
                 return@BindingCommand
             }
             if (soundFiles.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_upload_the_sound_file)
+                ToastUtils.showShort(R.string.please_upload_the_sound_file)
                 return@BindingCommand
             }
             if (this?.voiceDescription.isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_fill_in_the_voice_lines)
+                ToastUtils.showShort(R.string.please_fill_in_the_voice_lines)
                 return@BindingCommand
             }
             if (this?.level.isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_a_grade)
+                ToastUtils.showShort(R.string.please_select_a_grade)
                 return@BindingCommand
             }
             if (hobby.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_a_hobby)
+                ToastUtils.showShort(R.string.please_select_a_hobby)
                 return@BindingCommand
             }
             if (specialty.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_a_specialty)
+                ToastUtils.showShort(R.string.please_select_a_specialty)
                 return@BindingCommand
             }
             if (timeOne.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_a_service_time)
+                ToastUtils.showShort(R.string.please_select_a_service_time)
                 return@BindingCommand
             }
             if (timeTwo.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_a_service_time)
+                ToastUtils.showShort(R.string.please_select_a_service_time)
                 return@BindingCommand
             }
             // A phone is required only when the account has none.
             if (phoneNumber.get().isNullOrEmpty()) {
                 if (this?.phone.isNullOrEmpty()) {
-                    ToastUtils.T(R.string.please_bind_your_mobile_phone_number)
+                    ToastUtils.showShort(R.string.please_bind_your_mobile_phone_number)
                     return@BindingCommand
                 }
             }
             // When the account already has a phone, the entered number must equal it.
             if (this?.phone.isNullOrEmpty().not()) {
                 if (phoneNumber.get() != this?.phone) {
-                    ToastUtils.T(R.string.please_obtain_a_verification_code)
+                    ToastUtils.showShort(R.string.please_obtain_a_verification_code)
                     return@BindingCommand
                 }
             }
             // A typed code is refused unless a code was requested in this session.
             if (phoneCode.get().isNullOrEmpty().not()) {
                 if (isClick.not()) {
-                    ToastUtils.T(R.string.please_get_the_verification_code_first)
+                    ToastUtils.showShort(R.string.please_get_the_verification_code_first)
                     return@BindingCommand
                 }
             }
-            if (this?.isEnrolled().isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_whether_you_are_reading_or_not)
+            if (this?.isEnrolled.isNullOrEmpty()) {
+                ToastUtils.showShort(R.string.please_select_whether_you_are_reading_or_not)
                 return@BindingCommand
             }
             if (this?.education.isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_your_education)
+                ToastUtils.showShort(R.string.please_select_your_education)
                 return@BindingCommand
             }
             if (this?.projectType.isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_select_the_subject_type)
+                ToastUtils.showShort(R.string.please_select_the_subject_type)
                 return@BindingCommand
             }
             if (imageAdapter.data.isNullOrEmpty()) {
-                ToastUtils.T(R.string.please_upload_the_certificate)
+                ToastUtils.showShort(R.string.please_upload_the_certificate)
                 return@BindingCommand
             }
 
@@ -390,7 +389,7 @@ class CertifiedEditViewModel(
      * server.
      */
     val onSaveForNowCommand: BindingCommand<Boolean> = BindingCommand {
-        ToastUtils.T(R.string.save_successfully)
+        ToastUtils.showShort(R.string.save_successfully)
         val json = JsonUtils.toJson(certificationInformation())
         SPUtils.saveCertificationInfo(json)
         this.finish()
@@ -407,7 +406,7 @@ class CertifiedEditViewModel(
                 openPreview.postValue(OpenPreviewInfo().apply {
                     data = imageAdapter.data
                     this.position = position
-                    this.isDelete = false
+                    this.delete = false
                 })
             }
 
@@ -449,10 +448,10 @@ class CertifiedEditViewModel(
             }.collect {
                 dismissDialog()
                 if (it.code == 200) {
-                    ToastUtils.T(R.string.the_upload_was_successful)
+                    ToastUtils.showShort(R.string.the_upload_was_successful)
                     soundFiles.set(it.data?.get(0) ?: "")
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }

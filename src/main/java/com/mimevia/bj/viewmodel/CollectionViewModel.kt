@@ -14,7 +14,7 @@ import com.mimevia.bj.widget.smartrefresh.loadMoreState
 import com.mimevia.bj.widget.smartrefresh.refreshState
 import kotlinx.coroutines.launch
 
-class CollectionViewModel (application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository), DefaultLifecycleObserver {
+class CollectionViewModel (application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository) {
     val adapter = CollectionAdapter()
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -102,7 +102,7 @@ class ComplainViewModel(application: Application, repository: DataSourceReposito
             }.onSuccess {
                 // The server message is shown for every response, but the page closes only on code
                 // 200.
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 if (it.code == 200) {
                     finish()
                 }

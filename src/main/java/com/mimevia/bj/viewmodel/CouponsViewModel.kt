@@ -32,7 +32,7 @@ class CouponsViewModel(application: Application, repository: DataSourceRepositor
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         setTitle(R.string.pay_coupons)
-        bind(adapter, context, R.string.no_coupons)
+        adapter.bind(context, R.string.no_coupons)
         adapter.setItemAnimation(BaseQuickAdapter.AnimationType.SlideInLeft)
         adapter.setOnDebouncedItemClick { _, _, position ->
             if (flag) {

@@ -66,7 +66,7 @@ class EditFeedbackViewModel(application: Application, repository: DataSourceRepo
                 val info = OpenPreviewInfo()
                 info.data = imageAdapter.data
                 info.position = position
-                info.isDelete = false
+                info.delete = false
                 openPreview.postValue(info)
             }
 
@@ -112,11 +112,11 @@ class EditFeedbackViewModel(application: Application, repository: DataSourceRepo
     val onSubmitClickCommand = BindingCommand<Boolean> {
         // The type is checked before the phone number. The description may be empty.
         if (markPosition <= -1) {
-            ToastUtils.T(R.string.please_select_the_type_of_complaint)
+            ToastUtils.showShort(R.string.please_select_the_type_of_complaint)
             return@BindingCommand
         }
         if (phoneNumber.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_your_mobile_phone_number)
+            ToastUtils.showShort(R.string.please_enter_your_mobile_phone_number)
             return@BindingCommand
         }
         viewModelScope.launch {
@@ -135,7 +135,7 @@ class EditFeedbackViewModel(application: Application, repository: DataSourceRepo
                 await.await()
             }.onSuccess {
                 // The server message is shown either way, but only code 200 closes the screen.
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 if (it.code == 200) {
                     finish()
                 }

@@ -67,9 +67,9 @@ class EvaluateViewModel(application: Application, repository: DataSourceReposito
     private fun submitComment() {
         val textComments = comments.get()
         if (textComments.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_your_comment)
+            ToastUtils.showShort(R.string.please_enter_your_comment)
         } else if (textComments.length < 5) {
-            ToastUtils.T(R.string.comments_should_be_at_least_5_words)
+            ToastUtils.showShort(R.string.comments_should_be_at_least_5_words)
         } else {
             viewModelScope.launch {
                 dataSource.evaluation(
@@ -83,7 +83,7 @@ class EvaluateViewModel(application: Application, repository: DataSourceReposito
                 ).runCatching {
                     await()
                 }.onSuccess { response ->
-                    ToastUtils.W(response.message)
+                    ToastUtils.showShort(response.message)
                     // The server message is shown for every response, but the screen closes only
                     // on code 200.
                     if (response.code == 200) {

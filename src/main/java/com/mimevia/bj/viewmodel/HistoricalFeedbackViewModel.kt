@@ -58,8 +58,8 @@ class HistoricalFeedbackViewModel(application: Application, repository: DataSour
                         smartRefresh?.loadMoreState<Any>(response.data!!)
                     }
                 } else {
-                    smartRefresh?.O()
-                    smartRefresh?.g()
+                    smartRefresh?.finishRefresh()
+                    smartRefresh?.finishLoadMore()
                 }
             }
         }

@@ -25,7 +25,7 @@ class InvitedViewModel(application: Application,repository: DataSourceRepository
     val onClickCommandView: BindingCommand<View> = BindingCommand {
         // Null or empty input stops here, so verify() only runs with a code entered.
         if(code.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_the_invitation_code)
+            ToastUtils.showShort(R.string.please_enter_the_invitation_code)
         } else {
             verify()
         }
@@ -44,7 +44,7 @@ class InvitedViewModel(application: Application,repository: DataSourceRepository
                     // data == true is the rejected case: show the message and clear the field.
                     // False or null saves the code.
                     if(it.data == true) {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                         code.set("")
                     } else {
                         val userInfo = SPUtils.userInfo()
@@ -59,7 +59,7 @@ class InvitedViewModel(application: Application,repository: DataSourceRepository
                     }
                 } else {
                     code.set("")
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }

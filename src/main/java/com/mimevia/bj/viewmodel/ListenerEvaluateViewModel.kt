@@ -57,7 +57,7 @@ class ListenerEvaluateViewModel(application: Application,repository: DataSourceR
     val onSubmitCommand: BindingCommand<Boolean> = BindingCommand {
         // An empty comment blocks submission, but a score of 0f is sent as is.
         if(comments.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_your_comment)
+            ToastUtils.showShort(R.string.please_enter_your_comment)
         } else {
             viewModelScope.launch {
                 val req = EvaluateReq()
@@ -70,7 +70,7 @@ class ListenerEvaluateViewModel(application: Application,repository: DataSourceR
                 }.onSuccess {
                     // The server message is shown for any response; only code 200 closes the
                     // screen.
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                     if(it.code == 200) {
                         finish()
                     }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.onStart
-import EventBus
-import EventSubscribe
-import PhoneValidator
-import ViewModelMarker
-import BindingCommand
+import org.greenrobot.eventbus.EventBus
+import unnamed.EventSubscribe
+import unnamed.PhoneValidator
+import unnamed.ViewModelMarker
+import unnamed.BindingCommand
 
 @ViewModelMarker
 class LoginViewModel(application: Application, dataSource: DataSourceRepository) :
@@ -65,7 +65,7 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
     // 微信登录
     val onWechatClickCommand = BindingCommand<Boolean> {
         if (!agree.get()) {
-            ToastUtils.T(R.string.please_check_privacy_policy)
+            ToastUtils.showShort(R.string.please_check_privacy_policy)
             return@BindingCommand
         }
         WxSdk.get().wxAuth()
@@ -74,7 +74,7 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
     // QQ登录
     val onQQClickCommand = BindingCommand<Boolean> {
         if (!agree.get()) {
-            ToastUtils.T(R.string.please_check_privacy_policy)
+            ToastUtils.showShort(R.string.please_check_privacy_policy)
             return@BindingCommand
         }
         qqLogin.clearValue()
@@ -88,20 +88,20 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
     // 手机号登录
     val onLoginClickCommand = BindingCommand<Boolean> {
         if (phone.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.the_mobile_phone_number_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_mobile_phone_number_cannot_be_empty)
             return@BindingCommand
         }
         // The empty check above has already returned on null, so the value is non-null here.
         if (!PhoneValidator.isValid(phone.get()!!)) {
-            ToastUtils.T(R.string.please_enter_the_correct_mobile_phone_number)
+            ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number)
             return@BindingCommand
         }
         if (code.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.the_verification_code_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_verification_code_cannot_be_empty)
             return@BindingCommand
         }
         if (!agree.get()) {
-            ToastUtils.T(R.string.please_check_privacy_policy)
+            ToastUtils.showShort(R.string.please_check_privacy_policy)
             return@BindingCommand
         }
         val req = LoginReq()
@@ -119,17 +119,17 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
         // Counts down 60 ticks, keeping the button disabled. On finish the button is re-enabled
         // with the reacquire text.
         countDown(
-            total = 60,
-            onStart = { mScope = it },
-            onFinish = {
+            time = 60,
+            start = { mScope = it },
+            end = {
                 codeState.set(getString(R.string.text_reacquire))
                 codeEnabled.set(true)
             },
-            onTick = {
+            next = {
                 codeState.set(getString(R.string.reacquire, it))
                 codeEnabled.set(false)
             },
-            onError = {}
+            error = {}
         )
     }
 
@@ -139,15 +139,15 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
             // The agreement is checked before the phone here, while phone login checks it last, so
             // the toast order differs between the two paths.
             if (!agree.get()) {
-                ToastUtils.T(R.string.please_check_privacy_policy)
+                ToastUtils.showShort(R.string.please_check_privacy_policy)
                 return@launch
             }
             if (phone.get().isNullOrEmpty()) {
-                ToastUtils.T(R.string.the_mobile_phone_number_cannot_be_empty)
+                ToastUtils.showShort(R.string.the_mobile_phone_number_cannot_be_empty)
                 return@launch
             }
             if (!PhoneValidator.isValid(phone.get()!!)) {
-                ToastUtils.T(R.string.please_enter_the_correct_mobile_phone_number)
+                ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number)
                 return@launch
             }
 
@@ -162,14 +162,14 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
                 .onSuccess {
                     if (it.code == 200) {
                         // 验证码发送成功
-                        ToastUtils.W( "验证码已发送至 +86 ${phone.get()}")
+                        ToastUtils.showShort( "验证码已发送至 +86 ${phone.get()}")
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
                 .onFailure {
                     // 验证码发送失败
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
         }
     }
@@ -197,7 +197,7 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
                     finish()
                 } else {
                     // 获取用户信息失败
-                    ToastUtils.T(R.string.failed_to_obtain_user_information)
+                    ToastUtils.showShort(R.string.failed_to_obtain_user_information)
                 }
             }
     }
@@ -215,11 +215,11 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
                         // the token has been saved.
                         getUserInfo()
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
                 .onFailure {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
         }
     }

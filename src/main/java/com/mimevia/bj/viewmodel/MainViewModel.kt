@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventSubscribe
 import unnamed.JsonUtils
 import unnamed.ViewModelMarker
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 @ViewModelMarker
 class MainViewModel(application: Application, dataSource: DataSourceRepository) :
@@ -77,7 +77,7 @@ class MainViewModel(application: Application, dataSource: DataSourceRepository) 
                 }
                 .onSuccess { result ->
                     if (result.code == 200) {
-                        ml0.f().t(result.data)
+                        EventBus.getDefault().postSticky(result.data)
                         // The local messageCount shadows the field. Both counts must be non-null,
                         // or !! throws after runCatching has already returned.
                         val messageCount = result.data?.buyCount!! + result.data?.saleCount!!
@@ -99,7 +99,7 @@ class MainViewModel(application: Application, dataSource: DataSourceRepository) 
     private fun heartbeat() {
         // The countdown's scope is kept in mScope so logout, onDestroy or a logged-out tick can
         // cancel the heartbeat.
-        countDown(this, 30 * 1000, 999999999, { mScope = it }, {}, {
+        countDown(30 * 1000, 999999999, { mScope = it }, {}, {
             if (LoginManager.isLogin()) {
                 viewModelScope.launch {
                     dataSource.heartbeat()
@@ -198,7 +198,7 @@ class MainViewModel(application: Application, dataSource: DataSourceRepository) 
                                 ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .putExtra(
                                         "item",
-                                        JsonUtils.v(ev.buyEntity)
+                                        JsonUtils.toJson(ev.buyEntity)
                                     )
                             )
                         }

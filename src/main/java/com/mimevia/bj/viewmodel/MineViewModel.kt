@@ -70,7 +70,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
         if (user.value?.identity == "0") {//regular user
             // With invitations enabled and no invitation code saved yet, the invitation flow runs
             // before the edit screen.
-            if (SPUtils.invitedStatus && SPUtils.userInfo().invitationCode.isNullOrEmpty()) {//reset get invited
+            if (SPUtils.getInvitedStatus() && SPUtils.userInfo().invitationCode.isNullOrEmpty()) {//reset get invited
                 LoginManager.toggleInvited(it.context, true)
             } else {
                 EditActivity.launcher(context, 1)
@@ -108,7 +108,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
         // Underage mode blocks buy, sold and wallet, while coupons and underage settings stay
         // reachable.
         if (user.value!!.isYoungFlag) {
-            ToastUtils.T(R.string.underage_mode_is_not_available)
+            ToastUtils.showShort(R.string.underage_mode_is_not_available)
             return@BindingCommand
         }
         startActivity(BuyActivity::class.java)
@@ -116,7 +116,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
 
     val onSoldClickCommand = BindingCommand<Boolean> {
         if (user.value!!.isYoungFlag) {
-            ToastUtils.T(R.string.underage_mode_is_not_available)
+            ToastUtils.showShort(R.string.underage_mode_is_not_available)
             return@BindingCommand
         }
         startActivity(SoldActivity::class.java)
@@ -124,7 +124,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
 
     val onWalletClickCommand = BindingCommand<Boolean> {
         if (user.value!!.isYoungFlag) {
-            ToastUtils.T(R.string.underage_mode_is_not_available)
+            ToastUtils.showShort(R.string.underage_mode_is_not_available)
             return@BindingCommand
         }
         startActivity(WalletActivity::class.java)
@@ -150,7 +150,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
             dataSource.updateUserInfo(mapOf("identity" to "0")).runCatching {
                 await()
             }.onSuccess {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 if (it.code == 200) {
                     getUserInfo()
                 }
@@ -182,7 +182,7 @@ class MineViewModel(application: Application, dataSourceRepository: DataSourceRe
                     localDataSource.saveInfo(it.data!!)
                     user.postValue(it.data!!)
                 } else {
-                    ToastUtils.T(R.string.failed_to_obtain_user_information)
+                    ToastUtils.showShort(R.string.failed_to_obtain_user_information)
                 }
             }
         }

@@ -46,16 +46,16 @@ class ModifyBindingMobilePhoneNumberViewModel(application: Application, reposito
     suspend fun getCode() {
         // The empty check runs first so the non-null assertions below cannot fail on null.
         if (newPhoneNumber.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.the_mobile_phone_number_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_mobile_phone_number_cannot_be_empty)
             return
         }
         if (!PhoneValidator.isValid(newPhoneNumber.get()!!)) {
-            ToastUtils.T(R.string.please_enter_the_correct_mobile_phone_number)
+            ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number)
             return
         }
 
         // Only awaiting the request is guarded; creating it is not
-        val request = getDataSource().getCode(newPhoneNumber.get()!!, 2)
+        val request = dataSource.getCode(newPhoneNumber.get()!!, 2)
         runCatching {
             request.await()
         }.onSuccess {
@@ -64,17 +64,17 @@ class ModifyBindingMobilePhoneNumberViewModel(application: Application, reposito
             if (it.code == 200) {
                 countdown()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }.onFailure {
-            ToastUtils.W(it.message)
+            ToastUtils.showShort(it.message)
         }
     }
 
     private fun modifyYourPhoneNumber() {
         viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
-            val request = getDataSource().updateUserInfo(
+            val request = dataSource.updateUserInfo(
                 mapOf(
                     "oldPhone" to oldPhoneNumber.get(),
                     "newPhone" to newPhoneNumber.get(),
@@ -84,7 +84,7 @@ class ModifyBindingMobilePhoneNumberViewModel(application: Application, reposito
             runCatching {
                 request.await()
             }.onSuccess {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 // The cached user info is rewritten only on success, so local storage keeps the
                 // old number when the server refuses.
                 if (it.code == 200) {
@@ -103,15 +103,15 @@ class ModifyBindingMobilePhoneNumberViewModel(application: Application, reposito
      */
     fun sure() {
         if (newPhoneNumber.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.the_mobile_phone_number_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_mobile_phone_number_cannot_be_empty)
             return
         }
         if (!PhoneValidator.isValid(newPhoneNumber.get()!!)) {
-            ToastUtils.T(R.string.please_enter_the_correct_mobile_phone_number)
+            ToastUtils.showShort(R.string.please_enter_the_correct_mobile_phone_number)
             return
         }
         if (captcha.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.the_verification_code_cannot_be_empty)
+            ToastUtils.showShort(R.string.the_verification_code_cannot_be_empty)
             return
         }
 

@@ -61,7 +61,7 @@ class ModifyUserDescViewModel(
         viewModelScope.launch {
             dataSource.updateUserInfo(
                 mapOf(
-                    "selfIntroduce" to desc.get()
+                    "selfIntroduce" to desc.get().orEmpty()
                 )
             ).onStart { showDialog() }.runCatching {
                 await()

@@ -61,7 +61,7 @@ class ModifyUserNameViewModel(
         viewModelScope.launch {
             dataSource.updateUserInfo(
                 mapOf(
-                    "nickName" to userName.get()
+                    "nickName" to userName.get().orEmpty()
                 )
             ).onStart { showDialog() }.runCatching {
                 await()

@@ -85,6 +85,6 @@ class OrderDetailViewModel constructor(
         super.onCreate(owner)
         setTitle(R.string.order_details)
         // The adapter gets source only here, so later changes to source don't reach it.
-        adapter.setSource(source)
+        adapter.source = source
     }
 }

@@ -7,7 +7,7 @@ import com.mimevia.bj.bean.evnet.BalanceEvent
 import com.mimevia.bj.bean.evnet.CouponsEvent
 import com.mimevia.bj.source.DataSourceRepository
 import kotlinx.coroutines.launch
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 class PayViewModel(application: Application, repository: DataSourceRepository) :
     BaseViewModel(application, repository) {
@@ -23,7 +23,7 @@ class PayViewModel(application: Application, repository: DataSourceRepository) :
 
             // Only code 200 posts an event; any other code is dropped without notice.
             if (result.code == 200) {
-                ml0.f().q(BalanceEvent(result.data!! as String))
+                EventBus.getDefault().post(BalanceEvent(result.data!! as String))
             }
         }
     }
@@ -40,7 +40,7 @@ class PayViewModel(application: Application, repository: DataSourceRepository) :
 
             if (result.code == 200) {
                 // If data is null, the event carries the text "null" rather than a count.
-                ml0.f().q(CouponsEvent("${(result.data as List<*>?)?.size}"))
+                EventBus.getDefault().post(CouponsEvent("${(result.data as List<*>?)?.size}"))
             }
         }
     }

@@ -38,15 +38,15 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
      * re-enables it. The scope from doOnStart is kept so onCleared can stop the countdown.
      */
     private fun countdown() {
-        countDown(total = 60, doOnStart = {
+        countDown(time = 60, start = {
             mScope = it
-        }, doOnCompletion = {
+        }, end = {
             codeState.set(getString(R.string.text_reacquire))
             codeEnabled.set(true)
-        }, doOnNext = {
+        }, next = {
             codeState.set(getString(R.string.reacquire, it))
             codeEnabled.set(false)
-        }, doOnError = {})
+        }, error = {})
     }
 
     //一键提现
@@ -65,7 +65,7 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
     //点击申请提现事件
     val onRequestAWithdrawalCommand = BindingCommand<Boolean> {
         if (theAmountToBeWithdrawn.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_the_withdrawal_amount)
+            ToastUtils.showShort(R.string.please_enter_the_withdrawal_amount)
             return@BindingCommand
         }
         // Accepts only whole, positive multiples of 10: "50" passes, while "55", "0" and "12.5"
@@ -74,7 +74,7 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
                 .toString().toInt() % 10 != 0 || theAmountToBeWithdrawn.get()
                 .toString().toInt() <= 0
         ) {
-            ToastUtils.T(R.string.the_withdrawal_amount_must_be_in_multiples_of_10)
+            ToastUtils.showShort(R.string.the_withdrawal_amount_must_be_in_multiples_of_10)
             return@BindingCommand
         }
         // The balance is truncated to a whole number, so a balance of "95.5" counts as 95 and a
@@ -84,23 +84,23 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
         // The 1000 limit is checked before the balance, so an over-limit amount gets the limit
         // message even when funds are short.
         if (mampunt > 1000) {
-            ToastUtils.T(R.string.the_daily_withdrawal_limit_is_1000)
+            ToastUtils.showShort(R.string.the_daily_withdrawal_limit_is_1000)
             return@BindingCommand
         }
         if (mampunt > mbalance) {
-            ToastUtils.T(R.string.the_balance_is_insufficient)
+            ToastUtils.showShort(R.string.the_balance_is_insufficient)
             return@BindingCommand
         }
         if (account.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_your_withdrawal_account)
+            ToastUtils.showShort(R.string.please_enter_your_withdrawal_account)
             return@BindingCommand
         }
         if (realName.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_your_real_name)
+            ToastUtils.showShort(R.string.please_enter_your_real_name)
             return@BindingCommand
         }
         if (captcha.get().isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_a_verification_code)
+            ToastUtils.showShort(R.string.please_enter_a_verification_code)
             return@BindingCommand
         }
         viewModelScope.launch {
@@ -111,7 +111,7 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
             )
             val await = dataSource.requestAWithdrawal(req)
             runCatching { await.await() }.onSuccess { bean ->
-                ToastUtils.W(bean.message)
+                ToastUtils.showShort(bean.message)
                 // The server message is always shown; the screen closes only on code 200.
                 if (bean.code == 200) {
                     finish()
@@ -129,10 +129,10 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
                     // The countdown starts only after the server accepts the request.
                     countdown()
                 } else {
-                    ToastUtils.W(bean.message)
+                    ToastUtils.showShort(bean.message)
                 }
             }.onFailure {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }

@@ -48,9 +48,9 @@ class RechargeViewModel(application: Application,
     val onRechargeCommand = BindingCommand<Boolean>{
         when{
             topUpAmount.get().isNullOrEmpty() ->
-                ToastUtils.T(R.string.please_enter_the_top_up_amount)
+                ToastUtils.showShort(R.string.please_enter_the_top_up_amount)
             paymentMethods == -1 ->
-                ToastUtils.T(R.string.please_select_a_payment_method)
+                ToastUtils.showShort(R.string.please_select_a_payment_method)
             else -> pay()
         }
 
@@ -79,7 +79,7 @@ class RechargeViewModel(application: Application,
                   }
 
 
-                }else ToastUtils.W(it.message)
+                }else ToastUtils.showShort(it.message)
 
             }
         }
@@ -90,11 +90,11 @@ class RechargeViewModel(application: Application,
         // errCode 0 means the payment succeeded and the screen closes. Any other code keeps the
         // screen open so the user can try again.
         if (ev.resp.errCode == 0) {
-            ToastUtils.W("充值成功")
+            ToastUtils.showShort("充值成功")
             finish()
         } else {
             //用于失败回调
-            ToastUtils.T(R.string.the_payment_failed)
+            ToastUtils.showShort(R.string.the_payment_failed)
         }
     }
 

@@ -29,7 +29,7 @@ class ReservationCenterViewModel(application: Application, repository: DataSourc
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        toolBarConfig.title = R.string.reservation_center
+        toolBarConfig.setTitle(R.string.reservation_center)
         adapter
             .addOnDebouncedChildClick(R.id.tv_leave_message) { _, _, i ->
                 val item = (adapter.items[i]) as ReservationItem
@@ -62,8 +62,8 @@ class ReservationCenterViewModel(application: Application, repository: DataSourc
                         smartRefresh?.loadMoreState(it.data)
                     }
                 } else {
-                    ToastUtils.W(it.message)
-                    smartRefresh?.u()?.T()
+                    ToastUtils.showShort(it.message)
+                    smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
             }
         }

@@ -49,7 +49,7 @@ class ReservationCommentsViewModel(application: Application, repository: DataSou
                     // Fires only after a successful send.
                     commentsEvent.call()
                 } else {
-                    toasts(it.message)
+                    it.message.toasts()
                 }
             }
         }

@@ -177,7 +177,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
     val onViewClickCommand: ActionCommand<View> = ActionCommand<View> {
         // Paying needs either a selected non-coupon entry or a chosen coupon.
         if (this.index == -1 && couponId.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_select_a_payment_method)
+            ToastUtils.showShort(R.string.please_select_a_payment_method)
             return@ActionCommand
         }
         if (paymentMethods == "3") {  //优惠券支付
@@ -187,7 +187,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
                     couponsId = couponId
                 })
             } else {
-                ToastUtils.W(context.getString(R.string.please_select_a_coupon))
+                ToastUtils.showShort(context.getString(R.string.please_select_a_coupon))
             }
         } else {
             startPay(PayInfoReq().apply {
@@ -240,7 +240,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
                         }
                     }
                 } else {
-                    ToastUtils.S(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             }
         }
@@ -267,7 +267,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
         if (ev.resp.errCode == 0) {
             paySuccess()
         } else {
-            ToastUtils.T(R.string.the_payment_failed)
+            ToastUtils.showShort(R.string.the_payment_failed)
         }
     }
 }

@@ -61,7 +61,7 @@ class SearchViewModel(application: Application,
     }
     val onSearchCommand =  BindingCommand<Boolean>{
         if(keyWord.get().isNullOrEmpty()){
-            ToastUtils.T(R.string.please_enter_your_search)
+            ToastUtils.showShort(R.string.please_enter_your_search)
         }else{
             // Record the query and refresh the history list, then restart the results at page 1.
             searchHistoryManager.addSearchQuery(keyWord.get()!!)
@@ -113,8 +113,8 @@ class SearchViewModel(application: Application,
                         smartRefresh?.loadMoreState(it.data!!)
                     }
                 } else {
-                    smartRefresh?.O()
-                    smartRefresh?.g()
+                    smartRefresh?.finishRefresh()
+                    smartRefresh?.finishLoadMore()
                 }
             }
         }

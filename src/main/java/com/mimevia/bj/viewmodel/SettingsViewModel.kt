@@ -76,7 +76,7 @@ class SettingsViewModel(application: Application, repository: DataSourceReposito
                 // An ordinary user with invitation status on and no invitation code goes to the
                 // invitation flow first. Returning here keeps EditActivity from also opening.
                 if (SPUtils.userInfo().identity == "0") {
-                    if(SPUtils.invitedStatus && SPUtils.userInfo().invitationCode.isNullOrEmpty()){
+                    if(SPUtils.getInvitedStatus() && SPUtils.userInfo().invitationCode.isNullOrEmpty()){
                         LoginManager.toggleInvited(context, true)
                         return@BindingCommand
                     }

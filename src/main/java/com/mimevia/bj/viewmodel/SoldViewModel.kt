@@ -52,7 +52,7 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                     }
                 } else {
                     // A non-200 reply ends the load-more indicator and keeps the current items.
-                    smartRefresh?.O()?.finishLoadMore()
+                    smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
             }
         }
@@ -67,7 +67,7 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                     // Uses the position captured when the confirmation popup was shown.
                     adapter.removeAt(position)
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }

@@ -48,8 +48,8 @@ class SystemMessageViewModel(application: Application, repository: DataSourceRep
                         }
                     } else {
                         // A reply whose code is not 200 leaves the list unchanged.
-                        smartRefresh?.O()
-                        smartRefresh?.g()
+                        smartRefresh?.finishRefresh()
+                        smartRefresh?.finishLoadMore()
                     }
                 }
         }
@@ -83,14 +83,14 @@ class SystemMessageViewModel(application: Application, repository: DataSourceRep
                     dataBean.orderInfo?.let { orderInfo ->
                         if (orderInfo.status == 1 || orderInfo.status == 3) {
                             if (SPUtils.userInfo().isYoungFlag) {
-                                ToastUtils.T(R.string.underage_mode_is_not_available)
+                                ToastUtils.showShort(R.string.underage_mode_is_not_available)
                             } else {
                                 val bundle = bundleOf()
                                 bundle.putString("item", JsonUtils.toJson(dataBean.orderInfo))
                                 startActivity(VoiceChatActivity::class.java, bundle)
                             }
                         } else {
-                            ToastUtils.T(R.string.the_service_does_not_exist)
+                            ToastUtils.showShort(R.string.the_service_does_not_exist)
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class SystemMessageViewModel(application: Application, repository: DataSourceRep
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun serverBuyEvent(serverBuyEvent: ServerBuyEvent) {
-        smartRefresh?.H()
+        smartRefresh?.autoRefresh()
     }
 
     /**

@@ -86,7 +86,7 @@ class TreeHolesViewModel(
         params.age = age
         params.girlVoice = girlVoice
         params.boyVoice = boyVoice
-        params.enrolled = isEnrolled
+        params.isEnrolled = isEnrolled
         params.education = education
         params.projectType = projectType
         params.level = level
@@ -110,8 +110,8 @@ class TreeHolesViewModel(
                     smartRefresh?.loadMoreState(it.data!!)
                 }
             } else {
-                smartRefresh?.O()
-                smartRefresh?.g()
+                smartRefresh?.finishRefresh()
+                smartRefresh?.finishLoadMore()
             }
         }
     }
@@ -399,7 +399,7 @@ class TreeHolesViewModel(
                     }
                     // The refresh runs in both branches, so the list always reloads from page 1
                     // with the filters just set.
-                    smartRefresh?.H()
+                    smartRefresh?.autoRefresh()
                 }
 
                 override fun onLeftClick(view: View?) {
@@ -412,7 +412,7 @@ class TreeHolesViewModel(
                 override fun onDismiss() {
                     reset = false
                     itemAdapter.items.forEach {
-                        it.isSelect = false
+                        it.select = false
                     }
                     itemAdapter.notifyDataSetChanged()
                 }
@@ -464,7 +464,7 @@ class TreeHolesViewModel(
                                 if (SPUtils.getToken().isNotEmpty()) {
                                     updatePreference()
                                 }
-                                smartRefresh?.H()
+                                smartRefresh?.autoRefresh()
                             }
                         })
                         .showPopupWindow()
@@ -527,10 +527,10 @@ class TreeHolesViewModel(
         // highlight can be cleared.
         itemAdapter.setOnItemClickListener { _, _, position ->
             if (index != -1) {
-                itemAdapter.items[index].isSelect = false
+                itemAdapter.items[index].select = false
                 itemAdapter.notifyItemChanged(index)
             }
-            itemAdapter.items[position].isSelect = true
+            itemAdapter.items[position].select = true
             itemAdapter.notifyItemChanged(position)
             index = position
             when (position) {

@@ -61,8 +61,8 @@ class UserDetailViewModel(application: Application, repository: DataSourceReposi
             nickName = item.get()?.nickName!!,
             avatar = item.get()?.avatar!!,
             displayId = item.get()?.displayId!!,
-            userId = item.get()?.id!!,
-            isTalker = item.get()?.identity=="1"
+            id = item.get()?.id!!,
+            isAuth = item.get()?.identity=="1"
         )
         val bundle = bundleOf()
         bundle.putString("item",JsonUtils.toJson(info))
@@ -120,7 +120,7 @@ class UserDetailViewModel(application: Application, repository: DataSourceReposi
                         dataSource.blocking(userId).runCatching { await() }.onSuccess {
                             // The screen closes only after the server confirms the block.
                             if ((it as BaseResult<Boolean>).code == 200){
-                                ToastUtils.T(R.string.the_user_has_been_blocked)
+                                ToastUtils.showShort(R.string.the_user_has_been_blocked)
                                 finish()
                             }
                         }
@@ -144,7 +144,7 @@ class UserDetailViewModel(application: Application, repository: DataSourceReposi
                 if (it.code == 200){
                     isCollection = !isCollection
                 }else{
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }

@@ -12,8 +12,8 @@ import com.mimevia.bj.bean.evnet.NextStepEvent
 import com.mimevia.bj.source.DataSourceRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import unnamed.kg
-import unnamed.ml0
+import unnamed.BindingCommand as kg
+import org.greenrobot.eventbus.EventBus
 
 class UserEditViewModel(application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository) {
     val info = ObservableField<UserInfo>(UserInfo())
@@ -48,7 +48,7 @@ class UserEditViewModel(application: Application, repository: DataSourceReposito
                 await.await()
             }.onSuccess {
                 // The server message is shown whatever the code.
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
                 if (it.code == 200) {
                     // The default label is submit_for_review, so the screen finishes unless the
                     // label was switched to next_step, in which case a NextStepEvent is posted
@@ -56,7 +56,7 @@ class UserEditViewModel(application: Application, repository: DataSourceReposito
                     if (nextText.get() != R.string.next_step) {
                         finish()
                     } else {
-                        ml0.f().q(NextStepEvent())
+                        EventBus.getDefault().post(NextStepEvent())
                     }
                 }
             }
@@ -72,16 +72,16 @@ class UserEditViewModel(application: Application, repository: DataSourceReposito
         // Only the first missing field is reported, checked in this order. Province and city are
         // not required.
         if (info.get()?.avatar.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_upload_an_avatar)
+            ToastUtils.showShort(R.string.please_upload_an_avatar)
             return@kg
         } else if (info.get()?.nickName.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_enter_a_nickname)
+            ToastUtils.showShort(R.string.please_enter_a_nickname)
             return@kg
         } else if (info.get()?.birthday.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_set_a_birthday)
+            ToastUtils.showShort(R.string.please_set_a_birthday)
             return@kg
         } else if (info.get()?.gender.isNullOrEmpty()) {
-            ToastUtils.T(R.string.please_select_a_gender)
+            ToastUtils.showShort(R.string.please_select_a_gender)
             return@kg
         }
         updateInfo()

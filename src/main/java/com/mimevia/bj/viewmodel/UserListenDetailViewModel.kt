@@ -144,7 +144,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
 
     //提醒
     val onTipsClickCommand: BindingCommand<Boolean> = BindingCommand {
-        ToastUtils.T(R.string.the_listener_s_avatar_may_not_be_himself)
+        ToastUtils.showShort(R.string.the_listener_s_avatar_may_not_be_himself)
     }
 
     //立即购买
@@ -155,7 +155,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
             LoginManager.toggleLogin(context)
             return@BindingCommand
         }
-        if (SPUtils.invitedStatus) {
+        if (SPUtils.getInvitedStatus()) {
             val invitationCode = SPUtils.userInfo().invitationCode
             if (invitationCode.isNullOrEmpty()) {
                 LoginManager.toggleInvited(context)
@@ -164,7 +164,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
         }
 
         if (SPUtils.userInfo().isYoungFlag == true) {
-            ToastUtils.T(R.string.underage_mode_is_not_available)
+            ToastUtils.showShort(R.string.underage_mode_is_not_available)
             return@BindingCommand
         }
 
@@ -206,7 +206,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
                             }.onSuccess {
                                 // After a successful block the screen is closed.
                                 if (it.code == 200) {
-                                    ToastUtils.T(R.string.the_user_has_been_blocked)
+                                    ToastUtils.showShort(R.string.the_user_has_been_blocked)
                                     finish()
                                 }
                             }
@@ -254,7 +254,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
                         }
                         playerInfo.set(
                             MusicEvent().apply {
-                                timeRemaining = Tools.generateTime(maxLength.get())
+                                timeRemaining = Tools.generateTime(maxLength.get().toLong())
                             }
                         )
                         //播放状态恢复
@@ -310,7 +310,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
                             paySuccess()
                         }
                     } else {
-                        ToastUtils.S(it.message)
+                        ToastUtils.showLong(it.message)
                     }
                 }
         }
@@ -327,7 +327,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
             override fun onPlayProgressCallback(musicEvent: MusicEvent) {
                 // While not playing, the countdown shows the full clip length.
                 if (!musicEvent.isPlayer) {
-                    musicEvent.timeRemaining = Tools.generateTime(maxLength.get())
+                    musicEvent.timeRemaining = Tools.generateTime(maxLength.get().toLong())
                 }
                 playerInfo.set(musicEvent)
             }
@@ -337,7 +337,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
                 if (4 == status || 1 == status) {
                     playerInfo.get()?.isPlayer = false
                     playerInfo.get()?.progress = 0
-                    playerInfo.get()?.timeRemaining = Tools.generateTime(maxLength.get())
+                    playerInfo.get()?.timeRemaining = Tools.generateTime(maxLength.get().toLong())
                     playerInfo.notifyChange()
 
                     // A coupon is requested only when playback ends naturally, the user is logged
@@ -388,7 +388,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
                         isCollection = !isCollection
                     }
                     else -> {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
             }
@@ -413,7 +413,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
         if (ev.resp.errCode == 0) {
             paySuccess()
         } else {
-            ToastUtils.T(R.string.the_payment_failed)
+            ToastUtils.showShort(R.string.the_payment_failed)
         }
     }
 }

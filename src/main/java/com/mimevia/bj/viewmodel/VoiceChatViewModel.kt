@@ -41,8 +41,8 @@ import io.agora.rtm.ResultCallback
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.kg
-import unnamed.ml0
+import unnamed.BindingCommand as kg
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventSubscribe
 import unnamed.ViewModelMarker
 
@@ -214,7 +214,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
                     if (serverStart) {
                         usePoison()
                     } else {
-                        ToastUtils.T(R.string.the_service_did_not_start_poison_cannot_be_used_for_the_time_being)
+                        ToastUtils.showShort(R.string.the_service_did_not_start_poison_cannot_be_used_for_the_time_being)
                     }
 
                 }
@@ -381,7 +381,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
     private fun logoutRtm() {
         roomChatInfo?.apply {
             rtmManger.unsubscribe(room, object : ResultCallback<Void> {
-                override fun onSuccess(responseInfo: Void) {
+                override fun onSuccess(responseInfo: Void?) {
                     SLog.d("Srz >>> 取消RTM消息订阅")
                 }
 
@@ -422,9 +422,9 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
             val await = dataSource.useOfPoisons(id)
             runCatching { await.await() }.onSuccess { result ->
                 if (result.code == 200) {
-                    ToastUtils.W(context.getString(R.string.poison_has_been_used_on_xxx, getUserName(id)))
+                    ToastUtils.showShort(context.getString(R.string.poison_has_been_used_on_xxx, getUserName(id)))
                 } else {
-                    ToastUtils.W(result.message)
+                    ToastUtils.showShort(result.message)
                 }
             }
         }
@@ -474,7 +474,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
 
                 // The next wait starts again from the full 600000 ms.
                 waitingTime = 10 * 60 * 1000
-                ToastUtils.Q(R.string.service_begins, getUserName(event.uId))
+                ToastUtils.showLong(R.string.service_begins, getUserName(event.uId))
                 serviceTitle.set(R.string.call_countdown)
                 serverStart = true
                 // Audio and the service countdown start only after the join sound completes, not
@@ -537,7 +537,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
                             this.removeMessages(0)
                             SLog.d("Srz >>> 告诉用户超时 ")
                             finish()
-                            ml0.f().q(ServerStatusEvent(0, false, null))
+                            EventBus.getDefault().post(ServerStatusEvent(0, false, null))
                         }
                     }
 
@@ -562,7 +562,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
                             // with the role and order.
                             this.removeMessages(1)
                             finish()
-                            ml0.f().q(ServerStatusEvent(1, user, buyEntity))
+                            EventBus.getDefault().post(ServerStatusEvent(1, user, buyEntity))
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class WalletViewModel(application: Application, repository: DataSourceRepository
         // The balance string is parsed, then truncated to a whole number, so "0.75" becomes 0 and
         // shows the insufficient-balance toast. Only values of 1 or more open payouts.
         if (accountBalance.get()!!.toDouble().toInt() <= 0) {
-            ToastUtils.T(R.string.insufficient_balance_to_withdraw)
+            ToastUtils.showShort(R.string.insufficient_balance_to_withdraw)
         } else {
             val bundle = bundleOf()
             // PayoutsActivity receives the balance as the displayed string under the key "item",

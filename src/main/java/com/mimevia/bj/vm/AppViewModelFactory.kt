@@ -47,6 +47,24 @@ import com.mimevia.bj.viewmodel.VoiceChatViewModel
 import com.mimevia.bj.viewmodel.WalletViewModel
 import com.mimevia.bj.viewmodel.WebViewViewModel
 import com.mimevia.bj.viewmodel.WelcomeViewModel
+import com.mimevia.bj.viewmodel.AppWXServerViewModel
+import com.mimevia.bj.viewmodel.ModifyUserNameViewModel
+import com.mimevia.bj.viewmodel.ModifyUserDescViewModel
+import com.mimevia.bj.viewmodel.ReservationCenterViewModel
+import com.mimevia.bj.viewmodel.ReservationCommentsViewModel
+import com.mimevia.bj.viewmodel.ReservationMessageViewModel
+import com.mimevia.bj.viewmodel.ReservationOrderViewModel
+import com.mimevia.bj.viewmodel.blindbox.BlindBoxViewModel
+import com.mimevia.bj.viewmodel.blindbox.BlindBoxCommentsViewModel
+import com.mimevia.bj.viewmodel.blindbox.BlindBoxDetailsViewModel
+import com.mimevia.bj.viewmodel.blindbox.BlindBoxMessageViewModel
+import com.mimevia.bj.viewmodel.blindbox.BlindBoxTagViewModel
+import com.mimevia.bj.viewmodel.blindbox.GameplayViewModel
+import com.mimevia.bj.viewmodel.blindbox.PostedBlindBoxViewModel
+import com.mimevia.bj.viewmodel.blindbox.PublishBlindBoxViewModel
+import com.mimevia.bj.viewmodel.blindbox.PublishWishBlindBoxViewModel
+import com.mimevia.bj.viewmodel.blindbox.ReceiveBlindBoxViewModel
+import com.mimevia.bj.viewmodel.blindbox.WishBlindBoxDetailsViewModel
 import com.mimevia.bj.viewmodel.underage.UnderageModeSettingsViewModel
 import com.mimevia.bj.viewmodel.underage.UnderageModeViewModel
 
@@ -200,6 +218,60 @@ class AppViewModelFactory private constructor(
             }
             modelClass.isAssignableFrom(UnderageModeSettingsViewModel::class.java) -> {
                 UnderageModeSettingsViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(AppWXServerViewModel::class.java) -> {
+                AppWXServerViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ModifyUserNameViewModel::class.java) -> {
+                ModifyUserNameViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ModifyUserDescViewModel::class.java) -> {
+                ModifyUserDescViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ReservationCenterViewModel::class.java) -> {
+                ReservationCenterViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ReservationCommentsViewModel::class.java) -> {
+                ReservationCommentsViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ReservationMessageViewModel::class.java) -> {
+                ReservationMessageViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ReservationOrderViewModel::class.java) -> {
+                ReservationOrderViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(BlindBoxViewModel::class.java) -> {
+                BlindBoxViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(BlindBoxCommentsViewModel::class.java) -> {
+                BlindBoxCommentsViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(BlindBoxDetailsViewModel::class.java) -> {
+                BlindBoxDetailsViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(BlindBoxMessageViewModel::class.java) -> {
+                BlindBoxMessageViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(BlindBoxTagViewModel::class.java) -> {
+                BlindBoxTagViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(GameplayViewModel::class.java) -> {
+                GameplayViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(PostedBlindBoxViewModel::class.java) -> {
+                PostedBlindBoxViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(PublishBlindBoxViewModel::class.java) -> {
+                PublishBlindBoxViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(PublishWishBlindBoxViewModel::class.java) -> {
+                PublishWishBlindBoxViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(ReceiveBlindBoxViewModel::class.java) -> {
+                ReceiveBlindBoxViewModel(application, dataSource) as T
+            }
+            modelClass.isAssignableFrom(WishBlindBoxDetailsViewModel::class.java) -> {
+                WishBlindBoxDetailsViewModel(application, dataSource) as T
             }
             else -> {
                 // Any ViewModel not listed above ends here. A new ViewModel built through this

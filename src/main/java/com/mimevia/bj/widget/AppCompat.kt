@@ -37,7 +37,7 @@ fun BaseQuickAdapter<*, *>.bind(mContext: Context, @StringRes type: Int = R.stri
     val bing =
         EmptyDataBinding.inflate(LayoutInflater.from(mContext), null, false)
     bing.emptyText.setText(type)
-    setStateViewEnable(true)
+    isStateViewEnable = true
     stateView = bing.root
 }
 
@@ -64,7 +64,7 @@ fun timePeriodOne(): ArrayList<String> {
 fun AndroidViewModel.countDown(
     timeMillis: Long = 1000,
     time: Int = 3,
-    start: CoroutineScope.() -> Unit,
+    start: (CoroutineScope) -> Unit,
     end: () -> Unit,
     next: (Int) -> Unit,
     error: (String) -> Unit
@@ -78,7 +78,7 @@ fun AndroidViewModel.countDown(
                 emit(second)
             }
         }.onStart {
-            start()
+            start(this@launch)
         }.onCompletion {
             end()
         }.catch {

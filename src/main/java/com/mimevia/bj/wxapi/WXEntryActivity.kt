@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -40,19 +40,19 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // to SendAuth.Resp, so another type would throw ClassCastException.
         when (baseresp.type) {
             ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> when (baseresp.errCode) {
-                BaseResp.ErrCode.ERR_OK -> ToastUtils.T(R.string.share_success)
-                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.T(R.string.unshare)
-                BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.T(R.string.refuse_to_share)
-                else -> ToastUtils.T(R.string.unknown_error)
+                BaseResp.ErrCode.ERR_OK -> ToastUtils.showShort(R.string.share_success)
+                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort(R.string.unshare)
+                BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.showShort(R.string.refuse_to_share)
+                else -> ToastUtils.showShort(R.string.unknown_error)
             }
             else -> when (baseresp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
-                    ml0.f().q(WXTokenEvent(code = (baseresp as SendAuth.Resp).code))
-                    ToastUtils.T(R.string.authorization_is_successful)
+                    EventBus.getDefault().post(WXTokenEvent(code = (baseresp as SendAuth.Resp).code))
+                    ToastUtils.showShort(R.string.authorization_is_successful)
                 }
-                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.T(R.string.cancellation_of_authorization)
-                BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.T(R.string.denial_of_authorization)
-                else -> ToastUtils.T(R.string.unknown_error)
+                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort(R.string.cancellation_of_authorization)
+                BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.showShort(R.string.denial_of_authorization)
+                else -> ToastUtils.showShort(R.string.unknown_error)
             }
         }
         // Runs after every response, whatever its type or error code.

@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import unnamed.ml0
+import org.greenrobot.eventbus.EventBus
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         // Only pay responses are posted, carrying the whole BaseResp. Other types are dropped.
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            ml0.f().q(WXPlayEvent(resp))
+            EventBus.getDefault().post(WXPlayEvent(resp))
         }
         // Runs for every response. If wxApi is null no response arrives and nothing finishes here.
         finish()

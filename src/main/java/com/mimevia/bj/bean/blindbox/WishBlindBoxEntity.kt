@@ -14,6 +14,6 @@ class WishBlindBoxEntity {
         get() = myRole == "sender"
 
     var wishBlindBox: WishBlindBox? = null
-    var peerUser: WishPeerUser? = null
+    var peerUser: PeerUser? = null
 
 }

@@ -5,7 +5,7 @@ import com.mimevia.bj.bean.BaseModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.TextProvider;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Only name feeds provideText; title and filterId never affect the shown text.

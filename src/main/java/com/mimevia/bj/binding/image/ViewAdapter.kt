@@ -5,8 +5,8 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.mimevia.bj.R
 import com.mimevia.bj.widget.image.NiceImageView
-import unnamed.ld0
-import unnamed.xf0
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 object ViewAdapter {
 
@@ -22,10 +22,10 @@ object ViewAdapter {
     fun setImageUrl(imageView: ImageView, url: String?, placeholderRes: Int, errorRes: Int) {
         Glide.with(imageView.context)
             .load(url)
-            .r(ld0.a)
-            .x(if (errorRes <= 0) R.drawable.ic_logo else errorRes)
-            .x0(if (placeholderRes <= 0) R.drawable.ic_logo else placeholderRes)
-            .M1(xf0.m())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(if (errorRes <= 0) R.drawable.ic_logo else errorRes)
+            .placeholder(if (placeholderRes <= 0) R.drawable.ic_logo else placeholderRes)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 
@@ -45,10 +45,10 @@ object ViewAdapter {
     ) {
         Glide.with(imageView.context)
             .load(url)
-            .r(ld0.a)
-            .x(if (errorRes <= 0) R.drawable.ic_logo else errorRes)
-            .x0(if (placeholderRes <= 0) R.drawable.ic_logo else placeholderRes)
-            .M1(xf0.m())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .error(if (errorRes <= 0) R.drawable.ic_logo else errorRes)
+            .placeholder(if (placeholderRes <= 0) R.drawable.ic_logo else placeholderRes)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 
@@ -65,5 +65,14 @@ object ViewAdapter {
         if (tint > 0) {
             imageView.drawable.setTint(tint)
         }
+    }
+
+    /**
+     * 加载本地gif资源，0 表示不加载
+     */
+    @JvmStatic
+    @BindingAdapter("gifRes")
+    fun loadGifRes(imageView: ImageView, gifRes: Int) {
+        if (gifRes != 0) Glide.with(imageView).asGif().load(gifRes).into(imageView)
     }
 }

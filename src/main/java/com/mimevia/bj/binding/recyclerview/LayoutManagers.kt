@@ -45,6 +45,9 @@ object LayoutManagers {
   }
 
   @JvmStatic
+  fun linearVertical(): LayoutManagerFactory = linear(RecyclerView.VERTICAL, false)
+
+  @JvmStatic
   fun linear(@RecyclerView.Orientation orientation: Int, reverseLayout: Boolean): LayoutManagerFactory {
     return LayoutManagerFactory { return@LayoutManagerFactory LinearLayoutManager(it.context, orientation, reverseLayout) }
   }

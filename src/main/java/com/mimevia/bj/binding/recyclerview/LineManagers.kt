@@ -31,10 +31,10 @@ object LineManagers {
      * top is used as the divider height and left as the margin, both given in dp.
      */
     @JvmStatic
-    fun liner(left: Int, top: Float, direction: Int): LineManagerFactory {
+    fun liner(left: Int, top: Float, color: Int): LineManagerFactory {
         return LineManagerFactory {
             LinerItemDecoration()
-                .setOrientation(direction)
+                .setColor(color)
                 .setDividerHeight(DensityUtils.dp2px(top))
                 .setMargin(DensityUtils.dp2px(left.toFloat()))
         }

@@ -14,6 +14,18 @@ import com.mimevia.bj.bean.SystemConfig
 import com.mimevia.bj.bean.SystemMessageEntity
 import com.mimevia.bj.bean.UserInfo
 import com.mimevia.bj.bean.WalletBalanceEntity
+import com.mimevia.bj.bean.blindbox.BlindBoxEntity
+import com.mimevia.bj.bean.blindbox.BlindBoxMessageItem
+import com.mimevia.bj.bean.blindbox.BlindTagItem
+import com.mimevia.bj.bean.blindbox.GameplayItem
+import com.mimevia.bj.bean.blindbox.Message
+import com.mimevia.bj.bean.blindbox.PostedBlindBoxItem
+import com.mimevia.bj.bean.blindbox.ReceiveBlindBoxItem
+import com.mimevia.bj.bean.blindbox.WishBlindBoxEntity
+import com.mimevia.bj.bean.blindbox.WishMessage
+import com.mimevia.bj.bean.reservation.ReservationItem
+import com.mimevia.bj.bean.reservation.ReservationMessageItem
+import com.mimevia.bj.bean.reservation.ReservationResp
 import com.mimevia.bj.bean.order.BuyEntity
 import com.mimevia.bj.bean.order.UserOrderInfo
 import com.mimevia.bj.bean.popup.FilterReq
@@ -109,6 +121,89 @@ open class RemoteDataSource : DataSource {
     suspend fun uploadPdf(files: List<String>): CallFlow<BaseResult<List<String>>> {
         return uploadFile("pdf", files)
     }
+
+    /*
+     * 盲盒、心愿盲盒与预约：只有另一版本的页面调用，isWish 选择心愿盲盒的接口。
+     */
+    private fun box(isWish: Boolean, path: String) = RxHttp.postJson((if (isWish) "/treehole/wishBlindBox/" else "/treehole/blindBox/") + path)
+
+    suspend fun sendBlindBox(map: Map<String, Any?>): CallAwait<BaseResult<String>> =
+        box(false, "send").addAll(JsonUtils.toJson(map)).toAwait()
+
+    suspend fun sendWishBlindBox(map: Map<String, Any?>): CallAwait<BaseResult<String>> =
+        box(true, "send").addAll(JsonUtils.toJson(map)).toAwait()
+
+    suspend fun blindBoxCollection(): CallAwait<BaseResult<BlindBoxEntity>> = box(false, "draw").addAll("{}").toAwait()
+
+    suspend fun wishBlindBoxCollection(): CallAwait<BaseResult<WishBlindBoxEntity>> = box(true, "draw").addAll("{}").toAwait()
+
+    suspend fun blindBoxDetails(claimId: Int): CallAwait<BaseResult<BlindBoxEntity>> =
+        box(false, "details").add("claimId", claimId).toAwait()
+
+    suspend fun wishBlindBoxDetails(claimId: Int): CallAwait<BaseResult<WishBlindBoxEntity>> =
+        box(true, "details").add("claimId", claimId).toAwait()
+
+    suspend fun findBlindBoxComments(claimId: Int, pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<Message>>> =
+        box(false, "messageList").add("claimId", claimId).add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun findWishBlindBoxComments(claimId: Int, pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<WishMessage>>> =
+        box(true, "messageList").add("claimId", claimId).add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun replyBlindBox(claimId: Int, textContent: String?, voiceUrl: String?, voiceDurationSec: Int): CallAwait<BaseResult<String>> =
+        box(false, "reply").add("claimId", claimId).add("textContent", textContent).add("voiceUrl", voiceUrl)
+            .add("voiceDurationSec", voiceDurationSec).toAwait()
+
+    suspend fun wishReplyBlindBox(claimId: Int, textContent: String?, voiceUrl: String?, voiceDurationSec: Int): CallAwait<BaseResult<String>> =
+        box(true, "reply").add("claimId", claimId).add("textContent", textContent).add("voiceUrl", voiceUrl)
+            .add("voiceDurationSec", voiceDurationSec).toAwait()
+
+    suspend fun deleteBlindBoxMessage(id: Int, isWish: Boolean = false): CallAwait<BaseResult<String>> =
+        box(isWish, "deleteMessage").add("id", id).toAwait()
+
+    suspend fun findPostedBlindBox(pageNum: Int, isWish: Boolean, pageSize: Int = 10): CallAwait<BaseResult<List<PostedBlindBoxItem>>> =
+        box(isWish, "sentList").add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun findReceiveBlindBox(pageNum: Int, isWish: Boolean, pageSize: Int = 10): CallAwait<BaseResult<List<ReceiveBlindBoxItem>>> =
+        box(isWish, "receivedList").add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun cancelBlindBox(id: Int, isWish: Boolean): CallAwait<BaseResult<String>> = box(isWish, "cancel").add("id", id).toAwait()
+
+    suspend fun markBlindBoxMessageRead(id: Int, lastMessageTime: String): CallAwait<BaseResult<String>> =
+        box(false, "markRead").add("id", id).add("lastMessageTime", lastMessageTime).toAwait()
+
+    suspend fun markWishBlindBoxMessageRead(id: Int, lastMessageTime: String): CallAwait<BaseResult<String>> =
+        box(true, "markRead").add("id", id).add("lastMessageTime", lastMessageTime).toAwait()
+
+    suspend fun findBlindBoxMessageList(id: Int, pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<BlindBoxMessageItem>>> =
+        box(false, "conversationList").add("id", id).add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun findBlindBoxTag(keyword: String?, pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<BlindTagItem>>> =
+        box(false, "tagList").add("keyword", keyword).add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun addBlindTag(name: String): CallAwait<BaseResult<Int>> = box(false, "addTag").add("name", name).toAwait()
+
+    suspend fun findBlindBoxGameplay(pageNum: Int, pageSize: Int = 20): CallAwait<BaseResult<List<GameplayItem>>> =
+        box(false, "playList").add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun getCoupon(listenerId: String, claimId: Int): CallAwait<BaseResult<String>> =
+        box(false, "receiveCoupon").add("listenerId", listenerId).add("claimId", claimId).toAwait()
+
+    suspend fun findReservation(pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<ReservationItem>>> =
+        RxHttp.postJson("/treehole/appointment/list").add("pageNum", pageNum).add("pageSize", pageSize).toAwait()
+
+    suspend fun markReservationMessage(orderId: Int): CallAwait<BaseResult<String>> =
+        RxHttp.postJson("/treehole/appointment/markRead").add("orderId", orderId).toAwait()
+
+    suspend fun findReservationMessageList(orderId: Int, pageNum: Int, pageSize: Int = 10): CallAwait<BaseResult<List<ReservationMessageItem>>> =
+        RxHttp.postJson("/treehole/appointment/messageList").add("orderId", orderId).add("pageNum", pageNum)
+            .add("pageSize", pageSize).toAwait()
+
+    suspend fun sendReservationMessage(orderId: Int, content: String?): CallAwait<BaseResult<String>> =
+        RxHttp.postJson("/treehole/appointment/sendMessage").add("orderId", orderId).add("content", content).toAwait()
+
+    suspend fun reservationInfo(listenerId: String, claimId: Int, autoSelectCoupon: Boolean): CallAwait<BaseResult<ReservationResp>> =
+        RxHttp.postJson("/treehole/appointment/info").add("listenerId", listenerId).add("claimId", claimId)
+            .add("autoSelectCoupon", autoSelectCoupon).toAwait()
 
     override suspend fun getPayInfo(req: PayInfoReq): CallAwait<BaseResult<OrderInfo>> {
         return RxHttp.postJson("/treehole/personal/order/save").addAll(JsonUtils.toJson(req)).toAwait()

@@ -20,7 +20,7 @@ class FilterTabAdapter :
         // Null tabs skip binding and keep the recycled row's title and colours.
         val tab = item ?: return
         val stub = holder.binding
-        stub.tabTitle.text = tab.title
+        stub.tabTitle.setText(tab.title)
         // Colour and arrow are both set from tab.select on every bind, so a reused row never keeps
         // another tab's state.
         stub.tabTitle.setTextColor(

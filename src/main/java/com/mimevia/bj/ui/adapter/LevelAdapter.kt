@@ -24,13 +24,13 @@ class LevelAdapter :
         if (info.current) {
             // Current rows use color_4fa6b1 with white text; the others a transparent colour with
             // black text.
-            dataBinding.priceText.shapeDrawableBuilder.n0(ContextCompat.getColor(context, R.color.color_4fa6b1))
-                .R()
-            dataBinding.priceText.textColorBuilder.r(ContextCompat.getColor(context, R.color.white)).n()
+            dataBinding.priceText.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_4fa6b1))
+                .intoBackground()
+            dataBinding.priceText.textColorBuilder.setTextColor(ContextCompat.getColor(context, R.color.white)).intoTextColor()
         } else {
-            dataBinding.priceText.shapeDrawableBuilder.n0(ContextCompat.getColor(context, R.color.color_transparent))
-                .R()
-            dataBinding.priceText.textColorBuilder.r(ContextCompat.getColor(context, R.color.black)).n()
+            dataBinding.priceText.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_transparent))
+                .intoBackground()
+            dataBinding.priceText.textColorBuilder.setTextColor(ContextCompat.getColor(context, R.color.black)).intoTextColor()
         }
         dataBinding.levelInfo = info
         dataBinding.executePendingBindings()

@@ -8,7 +8,7 @@ import com.mimevia.bj.viewmodel.BlackViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 
 /**
- * Calls refreshLayout.H() once when the page opens, after the base initData has run. No other hook
+ * Calls refreshLayout.autoRefresh() once when the page opens, after the base initData has run. No other hook
  * is overridden.
  */
 class BlackActivity : BaseActivity<ActivityBlackBinding, BlackViewModel>() {
@@ -16,7 +16,7 @@ class BlackActivity : BaseActivity<ActivityBlackBinding, BlackViewModel>() {
     override fun initData() {
         super.initData()
         //执行请求
-        bind.refreshLayout.H()
+        bind.refreshLayout.autoRefresh()
     }
 
     /**

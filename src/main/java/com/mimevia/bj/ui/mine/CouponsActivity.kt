@@ -10,14 +10,14 @@ import com.mimevia.bj.viewmodel.CouponsViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 import com.mimevia.bj.widget.magic.TabTitleAdapter
 import com.mimevia.bj.widget.magic.couponsTitle
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.JsonUtils
-import unnamed.PageSwitchHelper
 
 class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>() {
 
     private val tabTitleAdapter = TabTitleAdapter()
-    private val fragmentContainerHelper by lazy { PageSwitchHelper() }
+    private val fragmentContainerHelper by lazy { FragmentContainerHelper() }
     /**
      * Set from the boolean extra "item". When true, the tab row is hidden and only status 0 is
      * loaded.
@@ -37,25 +37,25 @@ class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>()
         // selection.
         tabTitleAdapter.setOnTabSelectListener { position ->
             //切换指示器
-            fragmentContainerHelper.selectTab(position)
+            fragmentContainerHelper.handlePageSelected(position)
             // Tab positions are shifted down by one: position 0 sends status -1, position 1 sends
             // 0, and so on.
-            viewModel.setStatus(position - 1)
-            bind.refreshLayout.H()
+            viewModel.status = position - 1
+            bind.refreshLayout.autoRefresh()
         }
 
         bind.magicIndicator.navigator = navigator
-        fragmentContainerHelper.attach(bind.magicIndicator)
+        fragmentContainerHelper.attachMagicIndicator(bind.magicIndicator)
         // Depends on initParameters having already read flag. Otherwise this branch never runs and
         // all tabs show.
         if (flag) {
-            viewModel.setFlag(flag)
+            viewModel.flag = flag
             bind.magicIndicator.visibility = View.GONE
-            viewModel.setStatus(0)
-            bind.refreshLayout.H()
+            viewModel.status = 0
+            bind.refreshLayout.autoRefresh()
         } else {
             bind.magicIndicator.visibility = View.VISIBLE
-            bind.refreshLayout.H()
+            bind.refreshLayout.autoRefresh()
         }
 
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.BaseViewModel
@@ -34,7 +35,7 @@ class EditActivity : BaseActivity<ActivityEditBinding, EditViewModel>() {
      */
     var status: Int = 0
     private var userId = 0
-    private val fragments = arrayListOf<BaseFragment<out ViewDataBinding, out BaseViewModel>>(
+    private val fragments = arrayListOf<Fragment>(
         UserEditFragment(),
         CertifiedEditFragment()
     )
@@ -59,7 +60,7 @@ class EditActivity : BaseActivity<ActivityEditBinding, EditViewModel>() {
         }
         bind.viewPager.adapter = ViewPager2FragmentAdapter(this, fragments)
         when (status) {
-            0 -> hide(bind.magicIndicator)
+            0 -> bind.magicIndicator.hide()
             1 -> bind.magicIndicator.binAdapter(
                 context = this,
                 adapter = TabTitleAdapter(editTitle(), bind.viewPager),

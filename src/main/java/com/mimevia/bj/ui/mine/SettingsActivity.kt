@@ -76,7 +76,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         baseBind.rootLayout.setBackgroundColor(backgroundColor)
         // The status bar is tinted only where the helper reports support; elsewhere only the root
         // layout gets the colour.
-        if (StatusBarHelper.isSystemSupported() || StatusBarHelper.isContextSupported(this)) StatusBarHelper.setStatusBarColor(this, backgroundColor)
+        if (StatusBarHelper.isDarkStatusBarSupported() || StatusBarHelper.isDarkStatusBarRequired(this)) StatusBarHelper.setStatusBarColor(this, backgroundColor)
     }
 
     override fun initObserver() {

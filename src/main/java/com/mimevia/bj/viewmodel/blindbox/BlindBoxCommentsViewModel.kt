@@ -78,7 +78,7 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
         // of text or voice must be present.
         text?.trim().isNullOrBlank() && audio.isNullOrBlank() -> {
             // 图文、语音都为空
-            ToastUtils.W("语音或文本至少一项不为空")
+            ToastUtils.showShort("语音或文本至少一项不为空")
             false
         }
         text?.trim().isNullOrBlank() && !audio.isNullOrBlank() -> {
@@ -91,7 +91,7 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
             //如果只有文本，则字符字数不能小于8个之多
             val count = text?.trim()?.length ?: 0
             if (count < 8) {
-                ToastUtils.W("文本长度不能小于8")
+                ToastUtils.showShort("文本长度不能小于8")
                 false
             } else
                 true
@@ -118,11 +118,11 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
                     .onSuccess {
                         delay(500L)
                         dismissDialog()
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                         // The server message is shown whatever the code; the close event fires
                         // only on 200.
                         if (it.code == 200) {
-                            commentsEvent.b()
+                            commentsEvent.call()
                         }
                     }
             }
@@ -146,9 +146,9 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
                     .onSuccess {
                         delay(500L)
                         dismissDialog()
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                         if (it.code == 200) {
-                            commentsEvent.b()
+                            commentsEvent.call()
                         }
                     }
             }

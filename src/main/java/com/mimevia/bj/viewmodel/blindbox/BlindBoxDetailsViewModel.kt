@@ -73,7 +73,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
      * Every assignment, including the same value, writes the count back to the stored user info
      * and mirrors it into total, so the stored value and the bound count stay equal.
      */
-    var maxNum by Delegates.observable(0) { _, _, new ->
+    var maxNum: Int by Delegates.observable(0) { _, _, new ->
         SPUtils.userInfo().let {
             it.emotionBlindBoxReceiveRemainingToday = new
             SPUtils.saveUserInfo(it)
@@ -86,7 +86,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
      * then loads that claim's details. The initial -1 does not run this callback, so both flags
      * start false.
      */
-    var claimId by Delegates.observable(-1) { _, _, new ->
+    var claimId: Int by Delegates.observable(-1) { _, _, new ->
         if (new.equals(-1)) {
             showComments.set(false)
             showToggle.set(true)
@@ -113,7 +113,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
             R.id.tv_change_to_another -> {
                 // A count of zero or less blocks drawing another box without sending any request.
                 if (maxNum <= 0) {
-                    ToastUtils.W("当日收盲盒已上限")
+                    ToastUtils.showShort("当日收盲盒已上限")
                     return
                 }
                 getBlindBox()
@@ -215,7 +215,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                 // Waits 500 ms before closing the dialog so it does not just flash.
                 delay(500)
                 dismissDialog()
-                ToastUtils.W(t?.message)
+                ToastUtils.showShort(t?.message)
                 if (t?.code == 200) {
                     // The row is removed only when the server returns 200 and a row with that id
                     // is still listed. If no row matches, the list is left as it is.
@@ -236,7 +236,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                 dataSource.blocking(id).await()
             }
             if (item.isSuccess && item.getOrNull()?.code == 200) {
-                ToastUtils.T(R.string.the_user_has_been_blocked)
+                ToastUtils.showShort(R.string.the_user_has_been_blocked)
                 // Closes the screen once the block succeeds.
                 finish()
             }
@@ -251,7 +251,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                 override fun onLeftClick(view: View?) {
                     super.onLeftClick(view)
                     getCoupon(view!!.context)
-                    ToastUtils.T(R.string.save_tips)
+                    ToastUtils.showShort(R.string.save_tips)
                 }
 
                 override fun onRightClick(view: View?) {
@@ -296,7 +296,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                         voiceUrl.set(it.voiceUrl ?: "")
                         totalMs.set(it.voiceDurationSec)
                     }
-                } else ToastUtils.W(result?.message)
+                } else ToastUtils.showShort(result?.message)
             }
         }
     }

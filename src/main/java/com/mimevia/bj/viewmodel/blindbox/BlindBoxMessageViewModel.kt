@@ -14,7 +14,7 @@ import com.mimevia.bj.ui.home.activity.blindbox.BlindBoxDetailsActivity
 import com.mimevia.bj.widget.smartrefresh.loadMoreState
 import com.mimevia.bj.widget.smartrefresh.refreshState
 import kotlinx.coroutines.launch
-import unnamed.ko0
+import org.greenrobot.eventbus.EventBus
 
 class BlindBoxMessageViewModel(
     application: Application,
@@ -40,7 +40,7 @@ class BlindBoxMessageViewModel(
                         adapter.addAll(result.data!!)
                         smartRefresh?.loadMoreState(result.data)
                     }
-                } else smartRefresh?.u()?.T()
+                } else smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }
@@ -60,7 +60,7 @@ class BlindBoxMessageViewModel(
                             item.unreadCount = 0
                             adapter.notifyItemChanged(position)
                             // broadcast the changed unread count for this claim
-                            ko0.f().q(
+                            EventBus.getDefault().post(
                                 BlindBoxUpdateUnreadCount(item.claimId!!)
                             )
                         }

@@ -76,7 +76,7 @@ class BlindBoxTagViewModel(application: Application, repository: DataSourceRepos
                         smartRefresh?.loadMoreState(it.data)
                     }
                 } else {
-                    smartRefresh?.u()?.T()
+                    smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
             }
         }
@@ -84,7 +84,7 @@ class BlindBoxTagViewModel(application: Application, repository: DataSourceRepos
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        toolBarConfig.title = "话题"
+        toolBarConfig.setTitle("话题")
         adapter.addOnDebouncedChildClick(R.id.tv_tag) { _, _, p ->
             val item = adapter.items[p] as BlindTagItem
             // A tag that does not exist yet is created first; addTag selects it once that

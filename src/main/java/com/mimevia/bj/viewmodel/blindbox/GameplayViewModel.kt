@@ -37,7 +37,7 @@ class GameplayViewModel(application: Application, repository: DataSourceReposito
                         smartRefresh?.loadMoreState(it.data, 20)
                     }
                 } else {
-                    smartRefresh?.u()?.T()
+                    smartRefresh?.finishRefresh()?.finishLoadMore()
                     // A non-200 reply also shows the server message.
                     toast(it.message)
                 }
@@ -47,11 +47,11 @@ class GameplayViewModel(application: Application, repository: DataSourceReposito
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        toolBarConfig.title = "盲盒玩法"
+        toolBarConfig.setTitle("盲盒玩法")
         adapter.setOnDebouncedItemClick { _, _, p ->
             val item = adapter.items[p] as GameplayItem
             // Opens a web page titled with the item, its address built from the item id.
-            WebViewActivity.launch(
+            WebViewActivity.launcher(
                 adapter.context,
                 item.title,
                 item.id.fromGameplay()

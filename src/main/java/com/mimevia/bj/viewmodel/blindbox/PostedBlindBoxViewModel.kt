@@ -58,7 +58,7 @@ class PostedBlindBoxViewModel(
                         smartRefresh?.loadMoreState(it.data)
                     }
                 } else {
-                    smartRefresh?.refreshFooter?.finishLoadMore()
+                    smartRefresh?.finishLoadMore()
                 }
             }
         }
@@ -116,12 +116,12 @@ class PostedBlindBoxViewModel(
         super.onCreate(owner)
         // mTitle and isWish must be set before onCreate, since they are read only here.
         toolBarConfig.setTitle(mTitle)
-        adapter.setWish(isWish)
+        adapter.isWish = isWish
         adapter.addOnDebouncedChildClick(R.id.stv_check_comments) { _, _, position ->
             val item = adapter.items[position]
             // Shielded items open nothing and are not marked read.
             if (item.displayStatus == "SHIELDED") {
-                ToastUtils.T(R.string.the_content_involves_violations_and_is_currently_unavailable)
+                ToastUtils.showShort(R.string.the_content_involves_violations_and_is_currently_unavailable)
                 return@addOnDebouncedChildClick
             }
             if (isWish) {

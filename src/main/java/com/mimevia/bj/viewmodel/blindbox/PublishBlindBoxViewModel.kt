@@ -49,10 +49,10 @@ class PublishBlindBoxViewModel(
         // characters. For example, "  abcd  " with a blank url trims to 4 and is rejected. With
         // any non-blank url, all text passes, even empty text.
         return if (url.isNullOrBlank() && s.isBlank()) {
-            ToastUtils.W("语音或文本至少一项不为空")
+            ToastUtils.showShort("语音或文本至少一项不为空")
             false
         } else if (url.isNullOrBlank() && s.isNotBlank() && s.length < 8) {
-            ToastUtils.W("文本长度不能小于8")
+            ToastUtils.showShort("文本长度不能小于8")
             false
         } else {
             true
@@ -77,10 +77,10 @@ class PublishBlindBoxViewModel(
             }.onSuccess {
                 dismissDialog()
                 if (it.code == 200) {
-                    ToastUtils.T(R.string.blind_box_release_successful_and_you_ll_get_a_response_soon)
+                    ToastUtils.showShort(R.string.blind_box_release_successful_and_you_ll_get_a_response_soon)
                     finish()
                 } else {
-                    ToastUtils.S(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             }
         }

@@ -80,13 +80,13 @@ class PublishWishBlindBoxViewModel(application: Application, repository: DataSou
         val textEmpty = text.isBlank()
         val audioEmpty = audioContent.isNullOrBlank()
         if (textEmpty && audioEmpty) {
-            ToastUtils.W("语音或文本至少一项不为空")
+            ToastUtils.showShort("语音或文本至少一项不为空")
             return false
         }
         // Text alone must be at least 8 characters after trimming, so "hi there" passes and
         // "hello" fails; once audio is attached, text of any length is accepted.
         if (!textEmpty && audioEmpty && text.length < 8) {
-            ToastUtils.W("文本长度不能小于8")
+            ToastUtils.showShort("文本长度不能小于8")
             return false
         }
         return true
@@ -111,10 +111,10 @@ class PublishWishBlindBoxViewModel(application: Application, repository: DataSou
             }.onSuccess {
                 dismissDialog()
                 if (it.code == 200) {
-                    ToastUtils.T(R.string.blind_box_release_successful_and_you_ll_get_a_response_soon)
+                    ToastUtils.showShort(R.string.blind_box_release_successful_and_you_ll_get_a_response_soon)
                     finish()
                 } else {
-                    ToastUtils.S(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             }
         }

@@ -35,7 +35,7 @@ class ReceiveBlindBoxViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        toolBarConfig.title = mTitle
+        toolBarConfig.setTitle(mTitle)
         adapter.addOnDebouncedChildClick(R.id.stv_check_comments) { _, _, i ->
             val item = adapter.items[i]
             if (isWish) {
@@ -66,7 +66,7 @@ class ReceiveBlindBoxViewModel(
                     smartRefresh?.loadMoreState(result.data)
                 }
             } else {
-                smartRefresh?.u()?.T()
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }

@@ -56,7 +56,7 @@ class WishBlindBoxDetailsViewModel(
      * Runs on every assignment, even an unchanged value: it writes the count into the saved user
      * info and mirrors it into total. For example, maxNum -= 1 from 3 saves 2 and shows 2.
      */
-    var maxNum by Delegates.observable(0) { _, _, _ ->
+    var maxNum: Int by Delegates.observable(0) { _, _, _ ->
         val userInfo = SPUtils.userInfo()
         userInfo.wishBlindBoxReceiveRemainingToday = maxNum
         SPUtils.saveUserInfo(userInfo)
@@ -66,7 +66,7 @@ class WishBlindBoxDetailsViewModel(
     /**
      * 请求接口需要的标识
      */
-    var claimId by Delegates.observable(-1) { _, _, new ->
+    var claimId: Int by Delegates.observable(-1) { _, _, new ->
         when (new) {
             -1 -> {
                 showComments.set(false)
@@ -89,7 +89,7 @@ class WishBlindBoxDetailsViewModel(
             }
             R.id.tv_change_to_another -> {
                 if (maxNum <= 0) {
-                    ToastUtils.W("当日收盲盒已上限")
+                    ToastUtils.showShort("当日收盲盒已上限")
                     return@ActionCommand
                 }
                 getBlindBox()
@@ -169,7 +169,7 @@ class WishBlindBoxDetailsViewModel(
                         totalMs.set(blindBox.voiceDurationSec)
                     }
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }
@@ -224,7 +224,7 @@ class WishBlindBoxDetailsViewModel(
                 dataSource.blocking(userId).await()
             }.onSuccess {
                 if (it.code == 200) {
-                    ToastUtils.T(R.string.the_user_has_been_blocked)
+                    ToastUtils.showShort(R.string.the_user_has_been_blocked)
                     finish()
                 }
             }
@@ -245,7 +245,7 @@ class WishBlindBoxDetailsViewModel(
                 // whatever the code.
                 delay(500)
                 dismissDialog()
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
 
                 if (it.code == 200) {
                     // The row is located by id at response time. If it is absent, indexOfFirst

@@ -17,7 +17,7 @@ import com.mimevia.bj.utils.TeenModePrefs
 import kotlinx.coroutines.launch
 import rxhttp.onStart
 import unnamed.BindingCommand
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 
 class UnderageModeSettingsViewModel(application: Application, repository: DataSourceRepository) :
     BaseViewModel(application, repository) {
@@ -45,7 +45,7 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
             }.onSuccess {
                 // On success this goes straight into the switch, whose result closes the dialog
                 // opened here.
-                if (it.code == 200) toggleSwitch() else ToastUtils.W(it.message)
+                if (it.code == 200) toggleSwitch() else ToastUtils.showShort(it.message)
 
             }
         }
@@ -74,11 +74,11 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
 
                     // Lets the underage mode screen close too, since it reads the mode only in
                     // onCreate.
-                    EventHub.getDefault().post(UnderageModeEvent())
+                    EventBus.getDefault().post(UnderageModeEvent())
                 } else {
                     // Cleared so the next attempt starts from an empty entry.
                     password.set("")
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }

@@ -30,7 +30,7 @@ fun showAddressPicker(
 ) {
     val picker = AddressPicker(activity)
     picker.setTitle(R.string.please_select_a_city)
-    picker.r(1)
+    picker.setAddressMode(1)
     picker.wheelLayout.setSelectedTextColor(ContextCompat.getColor(activity, R.color.color_308bf3))
     picker.setDefaultValue(province, city, area)
     // Only province and city reach the listener, joined as "province-city"; the area choice is
@@ -42,7 +42,7 @@ fun showAddressPicker(
     // Keeps the title in step with the first two wheels while scrolling, in the same "a-b" form
     // the listener receives.
     picker.wheelLayout.setOnLinkageSelectedListener { o, p, c ->
-        picker.titleView.text = picker.firstWheelView.w(o) + "-" + picker.secondWheelView.w(p)
+        picker.titleView.text = picker.firstWheelView.formatItem(o) + "-" + picker.secondWheelView.formatItem(p)
     }
     picker.show()
 }
@@ -73,12 +73,12 @@ fun showBirthdayPicker(activity: Activity, birthday: String = "1991-01-01", list
     }
     val picker = BirthdayPicker(activity)
     picker.setTitle(R.string.please_select_a_date_of_birth)
-    picker.l(
+    picker.setDefaultValue(
         split[0].toInt(),
         split[1].toInt(),
         split[2].toInt()
     )
-    val wheelLayout = picker.k()
+    val wheelLayout = picker.wheelLayout
     wheelLayout.setSelectedTextColor(ContextCompat.getColor(activity, R.color.color_308bf3))
     wheelLayout.setResetWhenLinkage(false)
     // The output is not zero-padded: 1 January 1991 gives "1991-1-1", not "1991-01-01"; both split

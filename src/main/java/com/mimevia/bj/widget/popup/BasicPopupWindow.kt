@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.mimevia.bj.base.BaseViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c
-import razerdp.util.animation.d
+import razerdp.util.animation.ScaleConfig
+import razerdp.util.animation.TranslationConfig
 import unnamed.PopupAnimatorBuilder
 import unnamed.PrivacyHelper
 import unnamed.WindowClickListener
@@ -27,8 +27,8 @@ abstract class BasicPopupWindow<D : ViewDataBinding>(context: Context) : BasePop
      */
     var bind: D
 
-    private var onWindowClickListener: WindowClickListener? = null
-    private var onWindowItemClickListener: WindowItemClickListener? = null
+    @JvmField protected var onWindowClickListener: WindowClickListener? = null
+    @JvmField protected var onWindowItemClickListener: WindowItemClickListener? = null
 
     init {
         val inflate = LayoutInflater.from(context)
@@ -89,9 +89,9 @@ abstract class BasicPopupWindow<D : ViewDataBinding>(context: Context) : BasePop
         // Only CENTER and BOTTOM get custom animations. Set gravity before showing, or the library
         // default is used.
         return when (popupGravity) {
-            Gravity.CENTER -> PopupAnimatorBuilder.builder().setCenter(c().h(200L)).buildShow()!!
+            Gravity.CENTER -> PopupAnimatorBuilder.builder().setCenter(ScaleConfig().duration(200L)).buildShow()!!
 
-            Gravity.BOTTOM -> PopupAnimatorBuilder.builder().setBottom(d.z.h(200L)).buildShow()!!
+            Gravity.BOTTOM -> PopupAnimatorBuilder.builder().setBottom(TranslationConfig.FROM_BOTTOM.duration(200L)).buildShow()!!
 
             else -> super.onCreateShowAnimation()
         }
@@ -103,9 +103,9 @@ abstract class BasicPopupWindow<D : ViewDataBinding>(context: Context) : BasePop
     override fun onCreateDismissAnimation(): Animation {
         // These branches must mirror the show animation so a popup leaves the way it entered.
         return when (popupGravity) {
-            Gravity.CENTER -> PopupAnimatorBuilder.builder().setCenter(c().h(200L)).buildDismiss()!!
+            Gravity.CENTER -> PopupAnimatorBuilder.builder().setCenter(ScaleConfig().duration(200L)).buildDismiss()!!
 
-            Gravity.BOTTOM -> PopupAnimatorBuilder.builder().setBottom(d.D.h(200L)).buildDismiss()!!
+            Gravity.BOTTOM -> PopupAnimatorBuilder.builder().setBottom(TranslationConfig.TO_BOTTOM.duration(200L)).buildDismiss()!!
 
             else -> super.onCreateDismissAnimation()
         }

@@ -13,9 +13,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.mimevia.bj.base.BaseViewModel
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.c
-import razerdp.util.animation.d
-import unnamed.AnimationHelper
+import razerdp.util.animation.ScaleConfig
+import razerdp.util.animation.TranslationConfig
+import unnamed.PopupAnimatorBuilder as AnimationHelper
 import unnamed.OnWindowClickListener
 import unnamed.OnWindowItemClickListener
 
@@ -97,12 +97,12 @@ abstract class BasicViewModelPopupWindow<D : ViewDataBinding, VM : BaseViewModel
             Gravity.CENTER -> {
                 AnimationHelper
                     .builder()
-                    .centerAnimation(c.x.h(300)).buildShow()!!
+                    .setCenter(ScaleConfig.CENTER.duration(300)).buildShow()!!
             }
             Gravity.BOTTOM -> {
                 AnimationHelper
                     .builder()
-                    .bottomAnimation(d.z.h(300))
+                    .setBottom(TranslationConfig.FROM_BOTTOM.duration(300))
                     .buildShow()!!
             }
             else -> {
@@ -116,13 +116,13 @@ abstract class BasicViewModelPopupWindow<D : ViewDataBinding, VM : BaseViewModel
             Gravity.CENTER -> {
                 AnimationHelper
                     .builder()
-                    .centerAnimation(c.x.h(300))
+                    .setCenter(ScaleConfig.CENTER.duration(300))
                     .buildDismiss()!!
             }
             Gravity.BOTTOM -> {
                 AnimationHelper
                     .builder()
-                    .bottomAnimation(d.D.h(200))
+                    .setBottom(TranslationConfig.TO_BOTTOM.duration(200))
                     .buildDismiss()!!
             }
             else -> {

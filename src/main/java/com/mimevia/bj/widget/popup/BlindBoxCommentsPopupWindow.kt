@@ -77,7 +77,7 @@ class BlindBoxCommentsPopupWindow(
    * runs.
    */
   override fun onDismiss() {
-    KeyboardUtils.k(bind.inputEdit)
+    KeyboardUtils.hideSoftInput(bind.inputEdit)
     RecordHelper.getInstance().stopRecord()
     AudioPlayer.stopAll()
     bind.waveView.stopRecord(WaveRecordView.OTHER_STOP)

@@ -18,7 +18,7 @@ class ChangeContractPopup(context: Context) : BasicPopupWindow<PopupChangeContra
             val newsContent = bind.contentEdit.text.toString()
             // Only an empty string is rejected. Whitespace-only text passes through.
             if (newsContent.isEmpty()) {
-                ToastUtils.T(R.string.news_cannot_be_empty)
+                ToastUtils.showShort(R.string.news_cannot_be_empty)
                 return@setOnClickListener
             }
             // The text reaches the listener through the clicked view's tag.

@@ -71,6 +71,11 @@ class ComplainPopupWindow(context: Context) : BasicPopupWindow<PopupComplainBind
         bind.ivClose.setOnClickListener { v: View -> dismiss() }
     }
 
+    // The user id rides on the block and complain rows as their tag, the message id on the root.
+    fun setUserId(userId: String) = apply { bind.tvBlocking.tag = userId; bind.tvComplain.tag = userId }
+
+    fun setMessageId(id: Int, isSender: Boolean) = apply { bind.root.tag = id }
+
     override fun initDataBinding(inflater: LayoutInflater): PopupComplainBinding {
         return PopupComplainBinding.inflate(inflater)
     }

@@ -33,7 +33,7 @@ class GlobalTipsPopup(context: Context) : BasicPopupWindow<PopupGlobalTipsBindin
         bind.slLeft.setOnClickListener {
             // 显示勾选框时，必须先勾选才能继续
             if (bind.llLogout.visibility == View.VISIBLE && !bind.cbSelect.isChecked){
-                ToastUtils.T(R.string.please_check_the_box_above_to_cancel_the_agreement)
+                ToastUtils.showShort(R.string.please_check_the_box_above_to_cancel_the_agreement)
                 // The popup stays open and the listener is not called until the box is checked.
                 return@setOnClickListener
             }

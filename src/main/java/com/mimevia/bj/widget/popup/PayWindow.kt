@@ -103,24 +103,24 @@ class PayWindow(context: Context) : BasicPopupWindow<PayTypeWindowBinding>(conte
             from = "1"
         }
         adapter.submitList(arrayListOf(payItem))
-        getBind().payButton.setOnClickListener {
+        bind.payButton.setOnClickListener {
             // Either a highlighted method or a chosen coupon lets the button go on.
             if (index == -1 && (coupons == null || coupons!!.isEmpty())) {
-                ToastUtils.T(R.string.please_select_a_payment_method)
+                ToastUtils.showShort(R.string.please_select_a_payment_method)
             } else {
                if (paymentMethods == "3"){
                    if (coupons == null || coupons!!.isEmpty()){
-                       ToastUtils.W(context.getString(R.string.please_select_a_coupon))
+                       ToastUtils.showShort(context.getString(R.string.please_select_a_coupon))
                        return@setOnClickListener
                    }
                    val req = PayInfoReq()
-                   req.setFrom(paymentMethods)
-                   req.setCouponsId(coupons)
+                   req.from = paymentMethods
+                   req.couponsId = coupons
                    it.tag = req
                }else{
                    val req = PayInfoReq()
-                   req.setFrom(paymentMethods)
-                   req.setMoney(amount)
+                   req.from = paymentMethods
+                   req.money = amount
                    it.tag = req
                }
                 // The request travels on the clicked view's tag. The window closes before the
@@ -137,7 +137,7 @@ class PayWindow(context: Context) : BasicPopupWindow<PayTypeWindowBinding>(conte
         setOverlayNavigationBar(true)
         // initEvent uses this lateinit adapter, so it has to be assigned here first.
         adapter = PayTypeAdapter()
-        getBind().payTypeList.adapter = adapter
+        bind.payTypeList.adapter = adapter
         payInfo = arrayListOf<PayTypeInfo>()
         viewModel = obtainViewModel(PayViewModel::class.java)
     }
@@ -169,7 +169,7 @@ class PayWindow(context: Context) : BasicPopupWindow<PayTypeWindowBinding>(conte
 
     fun setAmount(amount: String):PayWindow{
         this.amount = amount
-        getBind().amountText.text = context.getString(R.string.amount_due, amount)
+        bind.amountText.text = context.getString(R.string.amount_due, amount)
         return this
     }
 
@@ -183,7 +183,7 @@ class PayWindow(context: Context) : BasicPopupWindow<PayTypeWindowBinding>(conte
             coupons = couponsEntity.id.toString()
             adapter.notifyItemChanged(index)
             // While a coupon is chosen, the due amount shows 0. Tapping a method restores it.
-            getBind().amountText.text = context.getString(R.string.amount_due, "0")
+            bind.amountText.text = context.getString(R.string.amount_due, "0")
         }
     }
 

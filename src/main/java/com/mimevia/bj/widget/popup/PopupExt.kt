@@ -21,3 +21,10 @@ fun <VM : ViewModel> BasePopupWindow.obtainViewModel(
   // until the activity is finished.
   return ViewModelProvider(viewModelStore, factory).get(viewModelClass)
 }
+
+/** Closes the soft keyboard when the popup is dismissed. */
+fun BasePopupWindow.hideKeyboardOnDismiss(hide: Boolean) {
+  if (hide) onDismissListener = object : BasePopupWindow.OnDismissListener() {
+    override fun onDismiss() = razerdp.util.KeyboardUtils.close(contentView)
+  }
+}

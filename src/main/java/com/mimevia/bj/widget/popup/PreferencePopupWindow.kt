@@ -35,16 +35,16 @@ class PreferencePopupWindow(context: Context) : BasicPopupWindow<PopupPreference
             position = p
         }
         // Clears only the highlights, then tells the left-click listener.
-        getBind().reset.setOnClickListener {
+        bind.reset.setOnClickListener {
             adapter.items.forEach {
                 it.select = false
             }
             adapter.notifyDataSetChanged()
             onWindowClickListener?.onLeftClick(it)
         }
-        getBind().sure.setOnClickListener {
+        bind.sure.setOnClickListener {
             if (position == -1) {
-                ToastUtils.T( R.string.please_choose_your_favorite_sound)
+                ToastUtils.showShort( R.string.please_choose_your_favorite_sound)
             } else {
                 dismiss()
                 // The chosen filterId reaches the right-click listener on the view tag.
@@ -62,7 +62,7 @@ class PreferencePopupWindow(context: Context) : BasicPopupWindow<PopupPreference
         setOutSideDismiss(false)
         setOutSideTouchable(false)
         adapter = PreferenceAdapter()
-        getBind().recyclerView.adapter = adapter
+        bind.recyclerView.adapter = adapter
     }
 
     fun setData(data: List<FilterEntity>):PreferencePopupWindow{

@@ -13,14 +13,14 @@ import unnamed.PrivacyHelper
 class PrivacyTipsWindow(context: Context):BasicPopupWindow<PopupPrivacyBinding>(context) {
 
     override fun initEvent() {
-        getBind().tvAgree.setOnClickListener {
+        bind.tvAgree.setOnClickListener {
             // Saved under "private" so the agreement is stored before the right-click listener
             // runs.
             KvUtil.put("private", true)
             dismiss()
             onWindowClickListener?.onRightClick(it)
         }
-        getBind().tvDisagree.setOnClickListener {
+        bind.tvDisagree.setOnClickListener {
             dismiss()
             // Refusal is left to PrivacyHelper, and no window listener is told.
             PrivacyHelper.getInstance().onDisagree(context)
@@ -41,7 +41,7 @@ class PrivacyTipsWindow(context: Context):BasicPopupWindow<PopupPrivacyBinding>(
     }
 
     fun setTips(content: String):PrivacyTipsWindow{
-        getBind().tipsContent.simpleText(content)
+        bind.tipsContent.simpleText(content)
         return this
     }
 

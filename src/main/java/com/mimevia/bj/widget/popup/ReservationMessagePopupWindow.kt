@@ -50,7 +50,7 @@ class ReservationMessagePopupWindow(
    * empty field.
    */
   override fun onDismiss() {
-    KeyboardUtils.k(bind.messageEdit)
+    KeyboardUtils.hideSoftInput(bind.messageEdit)
     bind.messageEdit.text?.clear()
     super.onDismiss()
   }
@@ -59,7 +59,7 @@ class ReservationMessagePopupWindow(
    * Needs viewModel, which is assigned in onViewCreated. Returns this for chaining.
    */
   fun setOrderId(orderId: Int): ReservationMessagePopupWindow {
-    viewModel.setOrderId(orderId)
+    viewModel.orderId = orderId
     return this
   }
 }

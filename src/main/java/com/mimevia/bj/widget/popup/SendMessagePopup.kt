@@ -38,7 +38,7 @@ class SendMessagePopup : BasicPopupWindow<PopupSendMessageBinding> {
             val message = bind.etMessage.text.toString()
             // Only a truly empty string is rejected. The toast shows and the popup stays open.
             if (message.isEmpty()) {
-                ToastUtils.T(R.string.news_cannot_be_empty)
+                ToastUtils.showShort(R.string.news_cannot_be_empty)
                 return@setOnClickListener
             }
             dismiss()

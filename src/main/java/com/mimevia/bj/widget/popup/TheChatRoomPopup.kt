@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import androidx.core.content.ContextCompat
 import com.mimevia.bj.R
 import com.mimevia.bj.databinding.PopupTheChatRoomBinding
-import razerdp.util.animation.d
-import unnamed.AnimationBuilder
+import razerdp.util.animation.TranslationConfig
+import razerdp.util.animation.AnimationHelper
 
 /*聊天室*/
 class TheChatRoomPopup : BasicPopupWindow<PopupTheChatRoomBinding> {
@@ -56,14 +56,14 @@ class TheChatRoomPopup : BasicPopupWindow<PopupTheChatRoomBinding> {
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationBuilder.create()
-            .withConfig(d.x.h(200))
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_TOP.duration(200))
             .toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationBuilder.create()
-            .withConfig(d.B.h(200))
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_TOP.duration(200))
             .toDismiss()
     }
 

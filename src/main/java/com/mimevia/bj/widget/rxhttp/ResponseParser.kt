@@ -5,11 +5,11 @@ import java.lang.reflect.Type
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.utils.convertTo
-import unnamed.hp2
-import unnamed.q04
+import rxhttp.wrapper.annotation.Parser
+import rxhttp.wrapper.parse.TypeParser
 
-@hp2(name = "Response")
-open class ResponseParser<T> : q04<T> {
+@Parser(name = "Response")
+open class ResponseParser<T : Any> : TypeParser<T> {
     constructor() : super()
 
     constructor(type: Type) : super(type)

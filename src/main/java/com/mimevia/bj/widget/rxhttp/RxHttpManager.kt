@@ -6,9 +6,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import rxhttp.wrapper.cache.CacheMode
-import unnamed.bo2
-import unnamed.u83
-import unnamed.w00
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cookie.CookieStore
+import rxhttp.wrapper.param.Param
 
 object RxHttpManager {
 
@@ -21,7 +21,7 @@ object RxHttpManager {
         // that cache is cleared.
         val cookieFile = File(context.cacheDir, "RxHttpCookie")
         val okHttpClient = OkHttpClient.Builder()
-            .cookieJar(w00(cookieFile))
+            .cookieJar(CookieStore(cookieFile))
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(120, TimeUnit.SECONDS)
             .writeTimeout(120, TimeUnit.SECONDS)
@@ -34,11 +34,11 @@ object RxHttpManager {
         //设置300M 缓存
         val cacheSize = 300 * 1024 * 1024L
         // SPUtils.getToken() is read each time the lambda runs, not once at init.
-        u83.l(okHttpClient)
-            .x(false, false, 1)
-            .s(httpCacheDirectory, cacheSize, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE)
-            .z { param: bo2<*> ->
-                param.k("Authorization", SPUtils.getToken()).k("system", "Android")
+        RxHttpPlugins.init(okHttpClient)
+            .setDebug(false, false, 1)
+            .setCache(httpCacheDirectory, cacheSize, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE)
+            .setOnParamAssembly { param: Param<*> ->
+                param.addHeader("Authorization", SPUtils.getToken()).addHeader("system", "Android")
             }
     }
 }

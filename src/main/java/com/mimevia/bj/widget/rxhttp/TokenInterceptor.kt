@@ -8,8 +8,8 @@ import java.io.IOException
 import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.ml0
-import unnamed.w71
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.GsonUtils
 
 class TokenInterceptor : Interceptor {
 
@@ -32,16 +32,16 @@ class TokenInterceptor : Interceptor {
         }
         val bodyString = buffer.clone().readString(charset)
 
-        val result = w71.h(bodyString, BaseResult::class.java)
+        val result = GsonUtils.fromJson(bodyString, BaseResult::class.java)
         // Both 409 and 401 post LoginEvent(2). The response is returned unchanged either way.
         when (result.code) {
             409 -> {
-                ToastUtils.P(R.string.the_current_account_has_been_banned)
-                ml0.f().t(LoginEvent(2))
+                ToastUtils.showLong(R.string.the_current_account_has_been_banned)
+                EventBus.getDefault().postSticky(LoginEvent(2))
             }
             401 -> {
-                ToastUtils.P(R.string.your_account_is_signed_in_on_another_device)
-                ml0.f().t(LoginEvent(2))
+                ToastUtils.showLong(R.string.your_account_is_signed_in_on_another_device)
+                EventBus.getDefault().postSticky(LoginEvent(2))
             }
         }
         return response

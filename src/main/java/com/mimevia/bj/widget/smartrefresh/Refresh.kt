@@ -5,23 +5,23 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 /**
  * 分页状态控件
  */
-fun SmartRefreshLayout.refreshState(list: Collection<Any>, pageSize: Int = 10) {
-    // A list shorter than pageSize (default 10), empty included, takes the first branch. An equal
+fun <T> SmartRefreshLayout.refreshState(list: Collection<T>?, pageSize: Int = 10) {
+    // A list shorter than pageSize (default 10), empty or null included, takes the first branch. An equal
     // or longer list takes the second.
-    if (list.size < pageSize) {
-        this.N()
+    if ((list?.size ?: 0) < pageSize) {
+        this.finishRefreshWithNoMoreData()
     } else {
-        this.O()
+        this.finishRefresh()
     }
 }
 
 
-fun SmartRefreshLayout.loadMoreState(
-    list: Collection<Any>, pageSize: Int = 10
+fun <T> SmartRefreshLayout.loadMoreState(
+    list: Collection<T>?, pageSize: Int = 10
 ) {
-    if (list.size < pageSize) {
-        this.E()
+    if ((list?.size ?: 0) < pageSize) {
+        this.finishLoadMoreWithNoMoreData()
     } else {
-        this.g()
+        this.finishLoadMore()
     }
 }

@@ -101,7 +101,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
     private val waveAnim = object : Runnable {
         override fun run() {
             val player = AudioPlayer
-            if (player.isPlaying() && player.getCurrentKey() == audioPath) {
+            if (player.isPlaying && player.currentKey == audioPath) {
                 randomWaveHeight()
                 invalidate()
                 mainHandler.postDelayed(this, 70)
@@ -204,7 +204,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
         val centerY = top + btnSize / 2f
 
         // 根据播放状态：画自定义图标 / 默认图标
-        val isPlaying = AudioPlayer.isPlaying() && AudioPlayer.getCurrentKey() == audioPath
+        val isPlaying = AudioPlayer.isPlaying && AudioPlayer.currentKey == audioPath
         if (isPlaying) {
             // 正在播放 = 画暂停图标
 
@@ -257,7 +257,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
     }
 
     private fun drawTimeText(canvas: Canvas) {
-        val isPlaying = AudioPlayer.isPlaying() && AudioPlayer.getCurrentKey() == audioPath
+        val isPlaying = AudioPlayer.isPlaying && AudioPlayer.currentKey == audioPath
         // Shows the remaining time while playing, and the full length otherwise.
         val showMs = if (isPlaying) totalMs - currMs else totalMs
         val text = formatTime(showMs)
@@ -269,7 +269,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
     }
 
     private fun drawWaveBar(canvas: Canvas) {
-        val isPlaying = AudioPlayer.isPlaying() && AudioPlayer.getCurrentKey() == audioPath
+        val isPlaying = AudioPlayer.isPlaying && AudioPlayer.currentKey == audioPath
         wavePaint.color = if (isPlaying) wavePlayColor else wavePauseColor
 
         // Bars start after a 6dp left margin, the button, and an 8dp gap. Each step advances 3dp
@@ -465,7 +465,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
 
         // A tap while this clip plays stops it and resets the view right away. A tap in any other
         // state starts this clip through the shared player.
-        if (player.getCurrentKey() == audioPath && player.isPlaying()) {
+        if (player.currentKey == audioPath && player.isPlaying) {
             // 正在播放 → 停止
             player.stopAndReset()
             currMs = 0

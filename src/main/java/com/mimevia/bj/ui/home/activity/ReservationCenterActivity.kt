@@ -26,7 +26,7 @@ class ReservationCenterActivity: BaseActivity<ActivityReservationCenterBinding, 
      */
     override fun onResume() {
         super.onResume()
-        bind.refreshLayout.i0()
+        bind.refreshLayout.autoRefresh()
     }
     companion object {
 

@@ -25,8 +25,8 @@ import com.mimevia.bj.vm.AppViewModelFactory
         super.initData()
         // A missing "id" extra gives 0. The order id is set before the call below, so the view
         // model already has it.
-        viewModel.setOrderId(intent.getIntExtra("id",0))
-        bind.refreshLayout.i0()
+        viewModel.orderId = intent.getIntExtra("id",0)
+        bind.refreshLayout.autoRefresh()
     }
     override fun bindViewModel(): ReservationMessageViewModel {
         return obtainViewModel(this, AppViewModelFactory.get(application), ReservationMessageViewModel::class.java)

@@ -57,10 +57,10 @@ class ReservationOrderActivity : BaseActivity<ActivityReservationOrderBinding, R
     override fun initData() {
         super.initData()
         viewModel.apply {
-            this.setClaimId(intent.getIntExtra("id", -99))
-            this.setAutoSelectCoupon(intent.getBooleanExtra("item", false))
+            this.claimId = intent.getIntExtra("id", -99)
+            this.autoSelectCoupon = intent.getBooleanExtra("item", false)
             // A missing listener id becomes an empty string.
-            this.setListenerId(intent.getStringExtra("listenerId")?:"")
+            this.listenerId = intent.getStringExtra("listenerId")?:""
         }
     }
 
@@ -70,7 +70,7 @@ class ReservationOrderActivity : BaseActivity<ActivityReservationOrderBinding, R
         aliPay.setPayListener(object : PayListenerImpl() {
             override fun onPayFailure(payResult: PayResult) {
                 super.onPayFailure(payResult)
-                ToastUtils.T(R.string.the_payment_failed)
+                ToastUtils.showShort(R.string.the_payment_failed)
             }
 
             override fun onPaySuccess(payResult: PayResult) {

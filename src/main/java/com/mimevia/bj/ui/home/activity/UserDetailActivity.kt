@@ -1,5 +1,7 @@
 package com.mimevia.bj.ui.home.activity
 
+import android.content.Intent
+import android.content.Context
 import android.view.LayoutInflater
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -28,6 +30,12 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, UserDetailVie
         super.initData()
         // The "listenerId" string extra is required: without it the !! throws and the activity
         // crashes during setup. Runs after super.initData() so base setup comes first.
-        viewModel.setUserId(intent?.extras?.getString("listenerId")!!)
+        viewModel.userId = intent?.extras?.getString("listenerId")!!
+    }
+
+    companion object {
+        fun launch(context: Context, listenerId: String) {
+            context.startActivity(Intent(context, UserDetailActivity::class.java).putExtra("listenerId", listenerId))
+        }
     }
 }

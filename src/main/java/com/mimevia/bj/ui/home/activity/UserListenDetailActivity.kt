@@ -1,5 +1,6 @@
 package com.mimevia.bj.ui.home.activity
 
+import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
@@ -62,14 +63,14 @@ class UserListenDetailActivity : BaseActivity<ActivityUserListenDetailBinding, U
         super.initData()
         launcher = createActivityLauncher()
         // Missing extras or a missing "playing" flag both mean not playing.
-        viewModel.setPlay(intent?.extras?.getBoolean("playing", false) ?: false)
+        viewModel.isPlay = intent?.extras?.getBoolean("playing", false) ?: false
         // "listenerId" is required; without it this throws.
-        viewModel.setListenerId(intent?.extras?.getString("listenerId")!!)
+        viewModel.listenerId = intent?.extras?.getString("listenerId")!!
         // Failure only shows a toast; the view model hears about success alone.
         aliPay.setPayListener(object : PayListenerImpl() {
             override fun onPayFailure(payResult: PayResult) {
                 super.onPayFailure(payResult)
-                ToastUtils.T(R.string.the_payment_failed)
+                ToastUtils.showShort(R.string.the_payment_failed)
             }
 
             override fun onPaySuccess(payResult: PayResult) {
@@ -112,5 +113,11 @@ class UserListenDetailActivity : BaseActivity<ActivityUserListenDetailBinding, U
                 ).putExtra("item", true)
             )
         })
+    }
+
+    companion object {
+        fun launch(context: Context, listenerId: String) {
+            context.startActivity(Intent(context, UserListenDetailActivity::class.java).putExtra("listenerId", listenerId))
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.mimevia.bj.ui.home.activity
 
+import android.content.Intent
+import android.content.Context
 import android.os.Build
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -16,9 +18,9 @@ import com.mimevia.bj.utils.setStatusBarTextColor
 import com.mimevia.bj.viewmodel.VoiceChatViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 import unnamed.JsonUtils
-import unnamed.PermissionCallback
-import unnamed.PermissionConstants
-import unnamed.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.XXPermissions
 
 class VoiceChatActivity : BaseActivity<ActivityVoiceChatBinding, VoiceChatViewModel>() {
 
@@ -62,7 +64,7 @@ class VoiceChatActivity : BaseActivity<ActivityVoiceChatBinding, VoiceChatViewMo
         // If the extra is absent or fromJson yields null, setBuyEntity is skipped.
         buyEntity = JsonUtils.fromJson(intent.getStringExtra("item"), BuyEntity::class.java)
         buyEntity?.let {
-            viewModel.setBuyEntity(it)
+            viewModel.buyEntity = it
         }
 
         fun getRequiredPermissions(): List<IPermission> {
@@ -71,30 +73,30 @@ class VoiceChatActivity : BaseActivity<ActivityVoiceChatBinding, VoiceChatViewMo
             // recording is requested.
             if (Build.VERSION.SDK_INT >= 31) {
                 arrayList = arrayListOf(
-                    PermissionConstants.getRecordAudioPermission(),
-                    PermissionConstants.getReadPhoneStatePermission(),
-                    PermissionConstants.getBluetoothConnectPermission()
+                    PermissionLists.getRecordAudioPermission(),
+                    PermissionLists.getReadPhoneStatePermission(),
+                    PermissionLists.getBluetoothConnectPermission()
                 )
             } else {
                 arrayList = arrayListOf(
-                    PermissionConstants.getRecordAudioPermission()
+                    PermissionLists.getRecordAudioPermission()
                 )
             }
             return arrayList
         }
 
-        PermissionRequester.with(this).permission(getRequiredPermissions())
-            .request(object : PermissionCallback {
+        XXPermissions.with(this).permissions(getRequiredPermissions())
+            .request(object : OnPermissionCallback {
                 override fun onDenied(permissions: List<IPermission>, doNotAskAgain: Boolean) {
                     // Settings open only when the user chose not to be asked again; a plain denial
                     // does nothing, and setInitialize is never reached.
                     if (doNotAskAgain) {
-                        PermissionRequester.openSettings(this@VoiceChatActivity, permissions)
+                        XXPermissions.startPermissionActivity(this@VoiceChatActivity, permissions)
                     }
                 }
 
                 override fun onGranted(permissions: List<IPermission>, doNotAskAgain: Boolean) {
-                    viewModel.setInitialize(true)
+                    viewModel.initialize = true
                 }
             })
 
@@ -119,4 +121,9 @@ class VoiceChatActivity : BaseActivity<ActivityVoiceChatBinding, VoiceChatViewMo
         }
     }
 
+    companion object {
+        fun launch(context: Context, item: BuyEntity) {
+            context.startActivity(Intent(context, VoiceChatActivity::class.java).putExtra("item", JsonUtils.toJson(item)))
+        }
+    }
 }

@@ -26,10 +26,10 @@ class TreeHolesFragment : BaseFragment<FragementTreeHolesBinding,TreeHolesViewMo
         super.initData()
         // Grows the search bar by the status bar height and pads its top to match. The height
         // grows on every call.
-        bind.searchLayout.layoutParams.height+=startBarHeight
-        bind.searchLayout.setPadding(0,startBarHeight,0,0)
+        bind.llSearch.layoutParams.height+=startBarHeight
+        bind.llSearch.setPadding(0,startBarHeight,0,0)
 
         // Called once per initData here, while the message pages call it on every resume.
-        bind.refreshLayout.H()
+        bind.smartrefresh.autoRefresh()
     }
 }

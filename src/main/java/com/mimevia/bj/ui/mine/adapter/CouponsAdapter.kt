@@ -25,16 +25,16 @@ class CouponsAdapter : BaseQuickAdapter<CouponsEntity, DataBindingHolder<ItemCou
         when(item.status) {
             0 -> {
                 itemBinding.statusText.shapeDrawableBuilder
-                    .n0(ContextCompat.getColor(context, R.color.color_4fa6b1))
-                    .R()
+                    .setSolidColor(ContextCompat.getColor(context, R.color.color_4fa6b1))
+                    .intoBackground()
                 itemBinding.statusText.setTextColor(ContextCompat.getColor(context, R.color.white))
             }
             1,2 -> {
                 itemBinding.statusText.shapeDrawableBuilder
-                    .B0(ContextCompat.getColor(context, R.color.color_4fa6b1))
-                    .n0(ContextCompat.getColor(context, R.color.color_transparent))
-                    .M0(DensityUtils.dp2px(1f))
-                    .R()
+                    .setStrokeColor(ContextCompat.getColor(context, R.color.color_4fa6b1))
+                    .setSolidColor(ContextCompat.getColor(context, R.color.color_transparent))
+                    .setStrokeSize(DensityUtils.dp2px(1f))
+                    .intoBackground()
                 itemBinding.statusText.setTextColor(ContextCompat.getColor(context, R.color.color_4fa6b1))
             }
         }

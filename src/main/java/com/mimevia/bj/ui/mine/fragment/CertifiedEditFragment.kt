@@ -158,7 +158,7 @@ class CertifiedEditFragment : BaseFragment<FragmentCertifiedEditBinding, Certifi
         viewModel.openPicture.observe(this@CertifiedEditFragment) {
             // The current adapter data is passed as the existing selection, with at most 3 images
             // in total.
-            PictureUtil.get().taskImage(context = baseActivity, selectorMax = 3,data = viewModel.imageAdapter.data,
+            PictureUtil.get().taskImage(context = baseActivity, num = 3,list = viewModel.imageAdapter.data,
                 callback = object : SelectResultCallback(baseActivity) {
                     override fun call(result: ArrayList<LocalMedia>) {
                         val data = arrayListOf<String>()

@@ -16,7 +16,7 @@ class HistoricalFeedbackFragment : BaseFragment<FragmentHistoricalFeedbackBindin
     override fun initData() {
         super.initData()
         // Called after super.initData() so the base setup runs first.
-        bind.refreshLayout.H()
+        bind.refreshLayout.autoRefresh()
     }
 
 

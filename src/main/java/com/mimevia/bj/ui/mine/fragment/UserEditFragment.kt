@@ -34,6 +34,7 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserEditViewModel
         super.initEvent()
 
         bind.apply {
+            val viewModel = this@UserEditFragment.viewModel // not the binding's nullable getViewModel()
             avatarView.setOnClickListener {
                 PictureUtil.get().taskCropImage(baseActivity,true,false,object : SelectResultCallback(baseActivity){
                     override fun call(result: ArrayList<LocalMedia>) {

@@ -19,7 +19,7 @@ class UnderageModeActivity :
         // layout's own title text is kept.
         intent?.apply {
             getStringExtra("title")?.apply {
-                bind.tvTitle.text = this
+                bind.tvTopText.text = this
             }
         }
     }

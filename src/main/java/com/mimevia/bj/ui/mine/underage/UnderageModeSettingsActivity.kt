@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityUnderageModeSettingsBinding
-import com.mimevia.bj.ext.formForgotPassword
+import com.mimevia.bj.utils.formForgotPassword
 import com.mimevia.bj.viewmodel.underage.UnderageModeSettingsViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 

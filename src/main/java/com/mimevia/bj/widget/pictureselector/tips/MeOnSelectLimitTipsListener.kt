@@ -24,17 +24,17 @@ class MeOnSelectLimitTipsListener : OnSelectLimitTipsListener {
         when (limitType) {
             // 视频最少选择数量
             7 -> {
-                ToastUtils.U(R.string.video_it_can_t_be_less_than_that, config.minVideoSelectNum)
+                ToastUtils.showShort(R.string.video_it_can_t_be_less_than_that, config.minVideoSelectNum)
                 return true
             }
             // 音频最少选择数量
             12 -> {
-                ToastUtils.U(R.string.audio_it_can_t_be_less_than_that, config.minAudioSelectNum)
+                ToastUtils.showShort(R.string.audio_it_can_t_be_less_than_that, config.minAudioSelectNum)
                 return true
             }
             // 图片最少选择数量
             5 -> {
-                ToastUtils.U(R.string.image_it_can_t_be_less_than_that,config.minSelectNum)
+                ToastUtils.showShort(R.string.image_it_can_t_be_less_than_that,config.minSelectNum)
                 return true
             }
         }

@@ -32,7 +32,7 @@ class ComplainAdapter : BaseMultiItemAdapter<FilterEntity>() {
                         return
                     }
 
-                    holder.viewBinding.complainFilter = item
+                    holder.viewBinding.setComplainFilter(item)
                     // The binding is applied now rather than on the next frame, so a recycled view
                     // does not briefly show the old item.
                     holder.viewBinding.executePendingBindings()
@@ -53,7 +53,7 @@ class ComplainAdapter : BaseMultiItemAdapter<FilterEntity>() {
                         return
                     }
 
-                    holder.viewBinding.complainHeaderFilter = item
+                    holder.viewBinding.setComplainHeaderFilter(item)
                     holder.viewBinding.executePendingBindings()
                 }
 

@@ -10,8 +10,8 @@ import com.mimevia.bj.databinding.PopupFilterBinding
 import com.mimevia.bj.widget.popup.BasicPopupWindow
 import com.mimevia.bj.widget.popup.adapter.FilterAdapter
 import razerdp.basepopup.BasePopupWindow
-import razerdp.util.animation.d
-import unnamed.AnimationFactory
+import razerdp.util.animation.TranslationConfig
+import razerdp.util.animation.AnimationHelper
 
 /*
   筛选的popup。
@@ -134,13 +134,13 @@ class PopupFilterWindow(mContext: Context) :
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationFactory.create()
-            .withConfig(d.x.h(200L)).toShow()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_TOP.duration(200L)).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationFactory.create()
-            .withConfig(d.B.h(200L)).toDismiss()
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_TOP.duration(200L)).toDismiss()
     }
 
     override fun onOutSideTouch(

@@ -41,14 +41,14 @@ class BlindBoxDetailsActivity : BaseActivity<ActivityBlindBoxDetailsBinding, Bli
         viewModel.apply {
             this.claimId = intent.getIntExtra("id", -1)
             // With no claim id both refresh layout switches get false; otherwise they get true,
-            // followed by i0.
+            // followed by autoRefresh.
             if (this.claimId == -1) {
-                bind.refreshLayout.j0(false)
-                bind.refreshLayout.P(false)
+                bind.refreshLayout.setEnableRefresh(false)
+                bind.refreshLayout.setEnableLoadMore(false)
             } else {
-                bind.refreshLayout.j0(true)
-                bind.refreshLayout.P(true)
-                bind.refreshLayout.i0()
+                bind.refreshLayout.setEnableRefresh(true)
+                bind.refreshLayout.setEnableLoadMore(true)
+                bind.refreshLayout.autoRefresh()
             }
         }
         // Skipped when no entity was passed; a missing blind box falls back to an empty voice URL
@@ -58,14 +58,14 @@ class BlindBoxDetailsActivity : BaseActivity<ActivityBlindBoxDetailsBinding, Bli
             viewModel.voiceUrl.set(viewModel.item.get()?.blindBox?.voiceUrl ?: "")
             viewModel.totalMs.set(viewModel.item.get()?.blindBox?.voiceDurationSec ?: 0)
         }
-        bind.stateLayout.setHeaderView(bind.headerView.id, 0)
+        bind.sticky.setHeaderView(bind.view.id, 0)
     }
 
     override fun onDestroy() {
         // Audio is stopped and the voice view released when the page goes away.
         super.onDestroy()
         AudioPlayer.stopAll()
-        bind.voicePlayerView.releaseView()
+        bind.voiceView.releaseView()
     }
 
     override fun bindViewModel(): BlindBoxDetailsViewModel {

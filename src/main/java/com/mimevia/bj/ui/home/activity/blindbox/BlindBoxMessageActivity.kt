@@ -30,8 +30,8 @@ class BlindBoxMessageActivity : BaseActivity<ActivityBlindBoxMessageBinding, Bli
     override fun initData() {
         super.initData()
         // The id reaches the view model before the refresh layout call.
-        viewModel.setId(intent.getIntExtra("id", 0))
-        bind.refreshLayout.i0()
+        viewModel.id = intent.getIntExtra("id", 0)
+        bind.refreshLayout.autoRefresh()
     }
 
     override fun bindViewModel(): BlindBoxMessageViewModel {

@@ -15,7 +15,7 @@ class BlindBoxTagActivity : BaseActivity<ActivityBlindBoxTagBinding, BlindBoxTag
 
     override fun initData() {
         super.initData()
-        bind.refreshLayout.i0()
+        bind.refreshLayout.autoRefresh()
     }
 
     override fun initObserver() {

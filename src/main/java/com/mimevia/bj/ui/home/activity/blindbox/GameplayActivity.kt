@@ -25,7 +25,7 @@ class GameplayActivity : BaseActivity<ActivityGameplayBinding, GameplayViewModel
 
     override fun initData() {
         super.initData()
-        bind.refreshLayout.i0()
+        bind.refreshLayout.autoRefresh()
     }
 
     override fun bindViewModel(): GameplayViewModel {

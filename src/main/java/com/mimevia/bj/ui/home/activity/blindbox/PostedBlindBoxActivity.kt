@@ -29,11 +29,11 @@ class PostedBlindBoxActivity: BaseActivity<ActivityPostedBlindBoxBinding,PostedB
         super.initData()
         // A missing "type" extra reads as false, matching launch's default; a missing title leaves
         // mTitle unchanged.
-        viewModel.wish = intent.getBooleanExtra("type",false)
+        viewModel.isWish = intent.getBooleanExtra("type",false)
         intent.getStringExtra("title")?.let {
             viewModel.mTitle = it
         }
-        bind.refreshLayout.i0()
+        bind.refreshLayout.autoRefresh()
     }
 
     override fun bindViewModel() = obtainViewModel(this, AppViewModelFactory.get(application), PostedBlindBoxViewModel::class.java)

@@ -87,7 +87,7 @@ class PublishBlindBoxActivity: BaseActivity<ActivityPublishBlindBoxBinding, Publ
             }
         }
 
-        launcher = createActivityResultLauncher(this){ result->
+        launcher = createActivityResultLauncher{ result->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 data?.let {

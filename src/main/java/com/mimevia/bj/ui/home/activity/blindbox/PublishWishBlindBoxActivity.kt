@@ -89,7 +89,7 @@ class PublishWishBlindBoxActivity: BaseActivity<ActivityPublishWishBlindBoxBindi
             }
         }
 
-        launcher = createActivityResultLauncher(this){ result->
+        launcher = createActivityResultLauncher{ result->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 data?.let {
@@ -115,7 +115,7 @@ class PublishWishBlindBoxActivity: BaseActivity<ActivityPublishWishBlindBoxBindi
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.selectTagEvent.observe(this) {
+        viewModel.getSelectTagEvent().observe(this) {
             launcher?.launch(Intent(this,BlindBoxTagActivity::class.java))
         }
     }

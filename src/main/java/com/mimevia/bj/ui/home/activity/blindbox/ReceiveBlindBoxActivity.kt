@@ -14,8 +14,8 @@ class ReceiveBlindBoxActivity:BaseActivity<ActivityReceiveBlindBoxBinding,Receiv
     override fun initData() {
         super.initData()
         // A missing "type" extra reads as false, so the screen is not in wish mode by default.
-        viewModel.setWish(intent.getBooleanExtra("type",false))
-        intent.getStringExtra("title")?.let { viewModel.setMTitle(it) }
+        viewModel.isWish = intent.getBooleanExtra("type",false)
+        intent.getStringExtra("title")?.let { viewModel.mTitle = it }
         // Wish mode and title are set before the refresh starts, so they are already in place for
         // the first load.
         bind.refreshLayout.autoRefresh()

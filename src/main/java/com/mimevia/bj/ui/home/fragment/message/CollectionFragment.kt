@@ -19,6 +19,6 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding,CollectionView
         super.onResume()
         // Runs on each resume, so coming back to this page repeats the call, not just the first
         // display.
-        bind.refreshLayout.H()
+        bind.refreshLayout.autoRefresh()
     }
 }

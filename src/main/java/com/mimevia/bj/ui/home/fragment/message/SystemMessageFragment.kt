@@ -26,6 +26,6 @@ class SystemMessageFragment : BaseFragment<FragmentSystemMessageBinding,SystemMe
         super.onResume()
         // Repeated on every resume, matching CollectionFragment, so both message pages behave the
         // same when shown again.
-        bind.refreshLayout.H()
+        bind.refreshLayout.autoRefresh()
     }
 }

@@ -87,7 +87,7 @@ class BuyFragment : BaseFragment<FragmentBuyBinding, BuyViewModel>() {
         aliPay.setPayListener(object : PayListenerImpl() {
             override fun onPayFailure(payResult: PayResult) {
                 super.onPayFailure(payResult)
-                ToastUtils.T(R.string.the_payment_failed)
+                ToastUtils.showShort(R.string.the_payment_failed)
             }
 
             override fun onPaySuccess(payResult: PayResult) {
@@ -129,7 +129,7 @@ class BuyFragment : BaseFragment<FragmentBuyBinding, BuyViewModel>() {
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including when CouponsActivity returns.
-        bind.refreshLayout.H()
+        bind.smartrefresh.autoRefresh()
     }
 
     override fun bindViewModel(): BuyViewModel {

@@ -46,7 +46,7 @@ class SoldFragment : BaseFragment<FragmentSoldBinding, SoldViewModel>() {
     override fun onResume() {
         super.onResume()
         // This repeats on every resume, not only the first one.
-        bind.refreshLayout.H()
+        bind.refreshLayout.autoRefresh()
     }
 
     override fun bindViewModel(): SoldViewModel {

@@ -1,0 +1,8 @@
+// Stand-in for AndroidPicker's AddressMode: which address levels an AddressPicker shows.
+package com.github.gzuliyujiang.wheelpicker.annotation;
+
+public @interface AddressMode {
+    int PROVINCE_CITY_COUNTY = 0;
+    int PROVINCE_CITY = 1;
+    int CITY_COUNTY = 2;
+}

@@ -1,0 +1,25 @@
+// Stand-in for ShapeView's ShapeImageView: an AppCompatImageView whose background (and text colour) come from app:shape_* attributes.
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+public class ShapeImageView extends AppCompatImageView {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeImageView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}

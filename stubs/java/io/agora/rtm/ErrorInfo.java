@@ -1,0 +1,23 @@
+// Stand-in for Agora RTM's io.agora.rtm.ErrorInfo: why an RTM call failed.
+package io.agora.rtm;
+
+public class ErrorInfo {
+    private final int errorCode;
+    private final String errorReason;
+    private final String operation;
+
+    public ErrorInfo(int errorCode, String errorReason, String operation) {
+        this.errorCode = errorCode;
+        this.errorReason = errorReason;
+        this.operation = operation;
+    }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorReason() { return errorReason; }
+
+    public String getOperation() { return operation; }
+
+    @Override
+    public String toString() { return "ErrorInfo {errorCode: " + errorCode + ", errorReason: " + errorReason + ", operation: " + operation + "}"; }
+}
