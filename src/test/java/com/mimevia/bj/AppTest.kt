@@ -13,6 +13,12 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // Static state outlives Robolectric's application of the test before: a new app starts empty.
+        com.mimevia.bj.utils.KvUtil.clearAll()
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        bus.removeAllStickyEvents()
+        for (name in listOf("subscriptionsByEventType", "typesBySubscriber"))
+            (org.greenrobot.eventbus.EventBus::class.java.getDeclaredField(name).apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
         backend = BackendServer.start(0)
         System.setProperty("bj.baseUrl", backend.baseUrl())
     }
@@ -21,4 +27,13 @@ abstract class AppTest {
     fun stopBackend() = backend.stop()
 
     fun walker() = Walker(backend)
+
+    /** Agrees to the privacy terms if asked, then signs in with phone and SMS code from the Mine tab. */
+    fun signedIn(phone: String = "13800138000"): Walker {
+        val walker = walker().start()
+        if (walker.screen().contains("tv_agree")) walker.tap("tv_agree")
+        if (walker.screen().contains("sure [tap]")) walker.tap("sure")
+        walker.tap("Mine").tap("cb_agreement").type("et_phone_number", phone).tap("get_code_tv")
+        return walker.type("et_code", backend.lastSmsCode(phone)).tap("tv_login")
+    }
 }

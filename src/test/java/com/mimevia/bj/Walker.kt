@@ -57,7 +57,7 @@ class Walker(val backend: BackendServer) {
     fun settle(millis: Long = 400): Walker {
         val end = System.currentTimeMillis() + millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -71,7 +71,10 @@ class Walker(val backend: BackendServer) {
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance)
         @Suppress("UNCHECKED_CAST")
-        return (views as List<View>).filter { it.isShown }.reversed()
+        val all = views as List<View>
+        // Windows under the top activity's own are hidden by it.
+        val top = activity?.window?.peekDecorView()?.let { all.indexOf(it) } ?: -1
+        return all.drop(maxOf(top, 0)).filter { it.isShown }.reversed()
     }
 
     private fun all(view: View, out: MutableList<View> = ArrayList()): MutableList<View> {
@@ -112,6 +115,7 @@ class Walker(val backend: BackendServer) {
     /** What the screen shows: each visible text, and the ids a person could tap or type into. */
     fun screen(): String = buildString {
         appendLine("== ${activity?.javaClass?.simpleName}")
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { appendLine("  (toast) $it") }
         for (v in views()) {
             val name = if (v.id ushr 24 == 0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
