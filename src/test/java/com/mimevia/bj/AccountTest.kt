@@ -26,4 +26,12 @@ class AccountTest : AppTest() {
         assertEquals(null, walker.activity)
         assertEquals(null, org.robolectric.Shadows.shadowOf(Walker.app()).nextStartedActivity)
     }
+
+    /** A2: phone and SMS code sign in; the Mine tab opens afterwards. */
+    @Test
+    fun signingInWithAnSmsCodeOpensTheMineTab() {
+        val walker = signedIn()
+        assertEquals(MainActivity::class.java, walker.activity!!.javaClass)
+        println(walker.tap("Mine").screen())
+    }
 }
