@@ -318,7 +318,7 @@ final class Backend {
         if (b.has("qqOpenId") && find(x -> x != u && str(b, "qqOpenId").equals(x.qqOpenId)) != null) throw new Fail(500, "该QQ已绑定其他账号");
         if (b.has("gender") && !List.of("0", "1", "").contains(str(b, "gender"))) throw new Fail(500, "性别不正确");
         if (b.has("birthday") && !str(b, "birthday").isEmpty()) {
-            try { LocalDate.parse(str(b, "birthday")); } catch (Exception e) { throw new Fail(500, "生日格式不正确"); }
+            try { LocalDate.parse(str(b, "birthday"), DAY); } catch (Exception e) { throw new Fail(500, "生日格式不正确"); }
         }
         if (b.has("nickName") && str(b, "nickName").isBlank()) throw new Fail(500, "昵称不能为空");
         for (String k : List.of("nickName", "birthday", "gender", "avatar", "province", "city", "referenceVoice", "wxOpenId", "wxNickName",
@@ -369,7 +369,7 @@ final class Backend {
         else if (level(u.level) == null) problem = "等级不正确";
         else if (u.hobbyList.isEmpty() || !options("hobbies").containsAll(u.hobbyList)) problem = "兴趣爱好不正确";
         else if (u.specialtyList.isEmpty() || !options("specialties").containsAll(u.specialtyList)) problem = "特长不正确";
-        else if (u.serviceTimes.size() != 2 || u.serviceTimes.stream().anyMatch(t -> !t.matches("\\d\\d:\\d\\d"))) problem = "服务时间不正确";
+        else if (u.serviceTimes.size() != 2 || u.serviceTimes.stream().anyMatch(t -> !t.matches("\\d\\d:\\d\\d(-\\d\\d:\\d\\d)?"))) problem = "服务时间不正确";
         else if (!options("isEnrolled").contains(u.isEnrolled) || !options("education").contains(u.education) || !options("projectType").contains(u.projectType)) problem = "学业信息不完整";
         else if (u.educationFileList.isEmpty()) problem = "缺少证明材料";
         else if (u.phone.isEmpty()) problem = "请绑定手机号";
@@ -465,7 +465,7 @@ final class Backend {
     }
 
     String age(User u) {
-        try { return u.birthday.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears()); }
+        try { return u.birthday.isEmpty() ? "" : String.valueOf(Period.between(LocalDate.parse(u.birthday, DAY), LocalDate.now()).getYears()); }
         catch (Exception e) { return ""; }
     }
 
@@ -1097,6 +1097,8 @@ final class Backend {
 
     static String yuan(long cents) { return String.format("%d.%02d", cents / 100, Math.abs(cents % 100)); }
 
+    /** A day as the app's birthday picker writes it: "1995-6-1" as well as "1995-06-01". */
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("u-M-d");
     static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault());
     static String date(long t) { return t == 0 ? "" : FMT.format(Instant.ofEpochMilli(t)); }
 

@@ -1,12 +1,11 @@
-// Stand-in for the QQ open SDK's com.tencent.tauth.Tencent: a sign-in service that answers login at once with the
-// open id of system property bj.qqOpenId (default "qq-openid-<appId>") and a token derived from it.
+// Stand-in for the QQ open SDK's com.tencent.tauth.Tencent: a sign-in service whose sign-in screen answers for result
+// (request code 11101) with the open id of system property bj.qqOpenId (default "qq-openid-<appId>") and a token derived from it.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.Bundle;
 import com.tencent.connect.auth.QQToken;
 import java.util.UUID;
 import org.json.JSONException;
@@ -40,11 +39,20 @@ public class Tencent {
         }
     }
 
-    /** Signs in: the answer reaches listener.onComplete on the main thread. */
+    /** Signs in: the sign-in screen's answer comes back to activity.onActivityResult, which hands it to onActivityResultData. */
     public int login(Activity activity, String scope, IUiListener listener, boolean qrcode) {
-        JSONObject response = signInResponse(token.getAppId());
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(response));
+        activity.startActivityForResult(new Intent(activity, SignInActivity.class).putExtra("appId", token.getAppId()), 11101);
         return 0;
+    }
+
+    /** The QQ sign-in screen: it answers at once for this device's QQ account. */
+    public static class SignInActivity extends Activity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setResult(RESULT_OK, new Intent().putExtra(KEY_RESPONSE, signInResponse(getIntent().getStringExtra("appId")).toString()));
+            finish();
+        }
     }
 
     public int login(Activity activity, String scope, IUiListener listener) { return login(activity, scope, listener, false); }

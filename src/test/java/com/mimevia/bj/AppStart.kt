@@ -9,7 +9,8 @@ import java.io.File
 
 /**
  * The app's start: the backend stand-in, then the real Application and launcher activity under Robolectric.
- * Steps (-Dsteps, separated by ';'): `tap:ID-or-text`, `type:ID=text`, `back`, `wait:SECONDS`.
+ * Steps (-Dsteps, separated by ';'): `tap:ID-or-text`, `type:ID=text`, `back`, `wait:SECONDS`. In typed text,
+ * `{sms:PHONE}` stands for the last SMS code the stand-in sent to PHONE, as a person would read it from its log.
  * Each screen is printed and saved as target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +30,7 @@ class AppStart {
             val arg = step.substringAfter(':')
             when (step.substringBefore(':')) {
                 "tap" -> walker.tap(arg)
-                "type" -> walker.type(arg.substringBefore('='), arg.substringAfter('='))
+                "type" -> walker.type(arg.substringBefore('='), Regex("\\{sms:(\\d+)}").replace(arg.substringAfter('=')) { backend.lastSmsCode(it.groupValues[1]) })
                 "back" -> walker.back()
                 "wait" -> walker.settle((arg.toDouble() * 1000).toLong())
                 else -> throw IllegalArgumentException(step)

@@ -17,6 +17,12 @@ abstract class AppTest {
         com.mimevia.bj.utils.KvUtil.clearAll()
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
         bus.removeAllStickyEvents()
+        // BasePopup keeps the first application (and its top-activity tracking) unless it is let go.
+        razerdp.basepopup.BasePopupSDK::class.java.getDeclaredField("mApplicationContext").apply { isAccessible = true }.set(null, null)
+        // The view-model factory keeps the first application it was given: view models would start screens in it.
+        com.mimevia.bj.vm.AppViewModelFactory::class.java.getDeclaredField("viewModelFactory").apply { isAccessible = true }.set(null, null)
+        // PictureSelector ignores a second open within 600 ms of the last by the clock, which each test starts anew.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
         for (name in listOf("subscriptionsByEventType", "typesBySubscriber"))
             (org.greenrobot.eventbus.EventBus::class.java.getDeclaredField(name).apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear()
         backend = BackendServer.start(0)

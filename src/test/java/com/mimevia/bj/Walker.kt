@@ -20,7 +20,10 @@ import java.io.File
 /** Walks the app as a person would: the launcher activity, the screens it starts, taps, typing and back. */
 class Walker(val backend: BackendServer) {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<android.app.Service>>()
     val activity: Activity? get() = stack.lastOrNull()?.get()
+    /** Intents the app sent to other apps (app store, browser…), oldest first. */
+    val outside = ArrayList<Intent>()
 
     /** The launcher start, after the system's part: the content providers of the manifest are created first. */
     fun start(): Walker {
@@ -39,6 +42,7 @@ class Walker(val backend: BackendServer) {
         val shadow = org.robolectric.shadow.api.Shadow.extract<Any>(controller.get())
         generateSequence<Class<*>>(shadow.javaClass) { it.superclass }.first { it.simpleName == "ShadowActivity" }
             .getDeclaredField("splashScreen").apply { isAccessible = true }.set(shadow, splash)
+        stack.lastOrNull()?.pause() // the system pauses the activity under the one it starts, and resumes it on return
         stack.add(controller.setup())
         // The system's part on Android 12+: it ends the launch splash screen of the activity it started.
         splash.exit?.onSplashScreenExit(android.window.SplashScreenView(controller.get()))
@@ -61,9 +65,22 @@ class Walker(val backend: BackendServer) {
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
-        while (stack.isNotEmpty() && stack.last().get().isFinishing) stack.removeAt(stack.size - 1).pause().stop().destroy()
+        while (stack.isNotEmpty() && stack.last().get().isFinishing) {
+            val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+            // The system's part: a result set by an activity started for result goes back to the one that started it.
+            val below = stack.lastOrNull()?.get()
+            if (below != null && shadowOf(done).resultIntent != null &&
+                runCatching { shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }.isSuccess) return settle(millis)
+        }
+        stack.lastOrNull()?.takeIf { (it.get() as? androidx.lifecycle.LifecycleOwner)?.lifecycle?.currentState == androidx.lifecycle.Lifecycle.State.STARTED }?.let { it.resume(); return settle(millis) }
+        // The system's part: it creates and starts the app's services that are started, and ends those stopped.
+        generateSequence { shadowOf(app()).nextStartedService }.filter { it.component?.packageName == app().packageName }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(it.component!!.className) { Robolectric.buildService(Class.forName(it.component!!.className) as Class<android.app.Service>, it).create() }.startCommand(0, 0)
+        }
+        generateSequence { shadowOf(app()).nextStoppedService }.forEach { services.remove(it.component?.className)?.destroy() }
         val next = shadowOf(app()).nextStartedActivity ?: return this
-        return if (next.component != null && next.component!!.packageName == app().packageName) open(next) else settle(millis)
+        return if (next.component != null && next.component!!.packageName == app().packageName) open(next) else { outside.add(next); settle(millis) }
     }
 
     fun roots(): List<View> {
@@ -115,7 +132,7 @@ class Walker(val backend: BackendServer) {
     /** What the screen shows: each visible text, and the ids a person could tap or type into. */
     fun screen(): String = buildString {
         appendLine("== ${activity?.javaClass?.simpleName}")
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { appendLine("  (toast) $it") }
+        toast()?.let { appendLine("  (toast) $it") }
         for (v in views()) {
             val name = if (v.id ushr 24 == 0x7f) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
             val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
@@ -129,11 +146,27 @@ class Walker(val backend: BackendServer) {
         }
     }
 
-    /** Saves a picture of the top-most window. */
+    /** The latest toast's text, set as text or shown in a view of its own (utilcode's ToastUtils). */
+    fun toast(): String? {
+        fun texts(v: View?): String = if (v is ViewGroup) (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) } else (v as? TextView)?.text?.toString().orEmpty()
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() ?: texts(toast.view)
+    }
+
+    /** Saves a picture of the screen: the top activity's window and the popups over it, each where it stands. */
     fun png(file: File) {
-        val root = roots().firstOrNull() ?: return
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).apply { drawColor(Color.WHITE); root.draw(this) }
+        val windows = roots().reversed()
+        val base = windows.firstOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(maxOf(base.width, 1), maxOf(base.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
+        val at = IntArray(2)
+        for (window in windows) {
+            window.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 

@@ -1,6 +1,7 @@
 package com.mimevia.bj.utils
 
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.mimevia.bj.observe.OnDownloadImageListener
@@ -22,8 +23,9 @@ class DownloadImageRequestListener(private val listener: OnDownloadImageListener
         target: ImageTarget<File>,
         isFirstResource: Boolean
     ): Boolean {
-        // Every failure reaches loadFailure, whatever exception caused it.
-        listener.loadFailure()
+        // Every failure reaches loadFailure, whatever exception caused it. Glide calls back on its own
+        // thread here (submit()), and the listener draws into views, so both calls go to the main thread.
+        ThreadUtils.runOnUiThread { listener.loadFailure() }
         return false
     }
 
@@ -36,7 +38,7 @@ class DownloadImageRequestListener(private val listener: OnDownloadImageListener
     ): Boolean {
 
         // The downloaded file is decoded into a bitmap before loadSuccess is called.
-        listener.loadSuccess(ImageUtils.getBitmap(resource))
+        ThreadUtils.runOnUiThread { listener.loadSuccess(ImageUtils.getBitmap(resource)) }
         return false
     }
 }

@@ -63,7 +63,7 @@ class ComplainViewModel(application: Application, repository: DataSourceReposito
                     it.data?.forEach { item ->
                         itemInfo.add(FilterEntity().apply {
                             title = item.label
-                            name = item.value
+                            filterId = item.value
                             itemType = 0
                         })
                         item.options?.forEach { dto ->

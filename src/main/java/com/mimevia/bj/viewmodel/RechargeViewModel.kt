@@ -21,7 +21,9 @@ import rxhttp.onStart
 
 import unnamed.BindingCommand
 import unnamed.EventSubscribe
+import unnamed.ViewModelMarker
 
+@ViewModelMarker
 class RechargeViewModel(application: Application,
                         repository: DataSourceRepository
 ) : BaseViewModel(application,repository) {

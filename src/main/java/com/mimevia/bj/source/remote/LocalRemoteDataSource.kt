@@ -34,8 +34,9 @@ class LocalRemoteDataSource private constructor() {
 
     fun saveInfo(userInfo: UserInfo) {
         SPUtils.saveUserInfo(userInfo)
-        // A null referenceVoice is stored as an empty string under "preferences".
-        KvUtil.put("preferences", userInfo.referenceVoice?: "")
+        // A profile without referenceVoice keeps the locally chosen "preferences", which the login
+        // handler of TreeHolesViewModel then sends.
+        if (!userInfo.referenceVoice.isNullOrEmpty()) KvUtil.put("preferences", userInfo.referenceVoice!!)
     }
 
     fun saveToken(token: String){

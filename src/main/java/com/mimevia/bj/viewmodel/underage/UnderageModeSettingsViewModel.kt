@@ -63,6 +63,8 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
             }.onSuccess {
                 dismissDialog()
                 if (it.code == 200) {
+                    // The stored user gets the new mode first: startDetection reads it from there.
+                    SPUtils.saveUserInfo(userInfo.apply { minorMode = if (isOpen) 0 else 1 })
                     // Turning off releases detection and turning on starts it, matching the value
                     // just sent.
                     if (isOpen) {

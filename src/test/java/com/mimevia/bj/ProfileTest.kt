@@ -1,0 +1,322 @@
+package com.mimevia.bj
+
+import android.content.ClipboardManager
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.mimevia.bj.ui.MainActivity
+import com.mimevia.bj.ui.mine.underage.UnderageModeActivity
+import com.mimevia.bj.utils.SPUtils
+import com.mimevia.bj.utils.TeenModePrefs
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+
+/** Jobs F1–F17: profile, settings and under-age mode. */
+class ProfileTest : AppTest() {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restore() {
+        TimeZone.setDefault(zone)
+        TeenModePrefs.instance?.release()
+        TeenModePrefs.instance = null
+    }
+
+    private fun text(id: Int) = Walker.app().getString(id)
+    private fun settings(phone: String = "13800138000") = signedIn(phone).tap("Mine").tap("c1")
+
+    /** Taps "Choose" on a row, picks [item] in the picker's wheel (or keeps its default) and confirms. */
+    private fun choose(w: Walker, row: String, item: String? = null): Walker {
+        w.find(row).findViewById<View>(R.id.tv_right).performClick()
+        w.settle(100)
+        if (item != null) w.find(item).let { val list = it.parent as ListView; list.performItemClick(it, list.getPositionForView(it), 0) }
+        return w.tap(text(android.R.string.ok))
+    }
+
+    /** The PictureSelector screen the app opened hands back the files a person picked there, then closes. */
+    private fun pick(w: Walker, vararg files: File): Walker {
+        assertTrue(w.activity!!.javaClass.name.startsWith("com.luck.picture"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(files.mapTo(ArrayList()) { LocalMedia.generateLocalMedia(Walker.app(), it.path) })
+        w.activity!!.finish()
+        return w.settle(1000)
+    }
+
+    private fun png(name: String, color: Int) = File(Walker.app().cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** One second of 8 kHz 8-bit mono silence as a WAV file. */
+    private fun wav(name: String) = File(Walker.app().cacheDir, name).apply {
+        writeBytes(ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 8000)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+            .put("data".toByteArray()).putInt(8000).array())
+    }
+
+    /** F1: avatar from the picker (uploaded), nickname, birthday and gender; Mine shows the change. */
+    @Test
+    fun editingTheProfile() {
+        val w = signedIn().tap("Mine").tap("Edit your profile")
+        val avatar = png("me.png", 0xff336699.toInt())
+        pick(w.tap("iv_avatar"), avatar)
+        w.type("et_nick_name", "").tap("tv_confirm")
+        assertEquals(text(R.string.please_enter_a_nickname), w.toast())
+        w.type("et_nick_name", "小明")
+        choose(w, "elv_birthday")
+        choose(w, "elv_sex", "女").tap("tv_confirm")
+        assertEquals(MainActivity::class.java, w.activity!!.javaClass)
+        assertTrue(w.screen().contains("小明"))
+        val me = SPUtils.userInfo()
+        assertEquals(listOf("小明", "0", "1995-6-1"), listOf(me.nickName, me.gender, me.birthday))
+        assertTrue(URL(me.avatar).readBytes().contentEquals(avatar.readBytes()))
+    }
+
+    /** F2: the certification form with a voice file and two certificates; the stand-in reviews it and approves. */
+    @Test
+    fun applyingToBecomeAListener() {
+        val w = signedIn().tap("Mine").tap("Become a listener")
+        w.type("et_code", "TREEHOLE").tap(text(R.string.confirm)).tap("Certification information")
+        choose(w, "elvVoice", "少女音")
+        pick(w.tap("tv_record_tips"), wav("voice.wav"))
+        w.type("et_content", "你好，我在这里听你说")
+        choose(w, "slv_level", "中级倾听师 ¥60 / 45分钟 min"); choose(w, "slv_hobby", "阅读"); choose(w, "slv_specialty", "学业压力")
+        choose(w, "slv_server_time_one"); choose(w, "slv_server_time_two")
+        choose(w, "elv_educate"); choose(w, "elv_degree"); choose(w, "elv_project")
+        w.tap("sure")
+        assertEquals(text(R.string.please_upload_the_certificate), w.toast())
+        pick(w.tap("fiv"), png("c1.png", 0xffff0000.toInt()), png("c2.png", 0xff00ff00.toInt())).tap("sure")
+        assertEquals("已提交审核", w.toast())
+        assertEquals(MainActivity::class.java, w.activity!!.javaClass)
+        assertEquals("1", SPUtils.userInfo().identity)
+        assertEquals(2, SPUtils.userInfo().educationFileList!!.size)
+        assertTrue(w.tap("Message").screen().contains("恭喜，您的倾听者认证已通过"))
+    }
+
+    /** F3: a listener switches back to a regular user after confirming. */
+    @Test
+    fun switchingBackToARegularUser() {
+        val w = signedIn("13900000001").tap("Mine").tap("tv_change").tap("sl_right")
+        assertEquals("0", SPUtils.userInfo().identity)
+        assertTrue(w.screen().contains("Become a listener"))
+    }
+
+    /** F4: the new number gets a code; a wrong code is refused, the right one binds it. */
+    @Test
+    fun changingTheBoundPhone() {
+        val w = settings().tap("sl_bind_phone")
+        assertEquals("13800138000", (w.find("et_old_phone") as android.widget.TextView).text.toString())
+        w.type("et_new_phone", "1390013").tap("c4")
+        assertEquals(text(R.string.please_enter_the_correct_mobile_phone_number), w.toast())
+        w.type("et_new_phone", "13900139000").tap("c4")
+        val code = backend.lastSmsCode("13900139000")
+        w.type("code_et", if (code == "000000") "111111" else "000000").tap("c5")
+        assertEquals("验证码错误", w.toast())
+        w.type("code_et", code).tap("c5")
+        assertEquals("13900139000", SPUtils.userInfo().phone)
+        assertTrue(w.screen().contains("13900139000"))
+    }
+
+    /** F5: WeChat's auth code for the app is exchanged for the WeChat account, which is bound and shown. */
+    @Test
+    fun bindingWeChat() {
+        val w = settings().tap("sl_bind_wechat")
+        val resp = Bundle().apply {
+            SendAuth.Resp().also { it.errCode = 0; it.code = "wx-bind-code" }.toBundle(this)
+            putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+        val weChat = object : ContextWrapper(Walker.app()) { override fun getPackageName() = "com.tencent.mm" }
+        MMessageActV2.send(weChat, MMessageActV2.Args().apply { targetPkgName = Walker.app().packageName; bundle = resp; content = "weixin://sendresp" })
+        w.settle(1000)
+        val me = SPUtils.userInfo()
+        assertFalse(me.wxOpenId.isNullOrEmpty())
+        assertTrue(w.screen().contains(me.wxNickName!!))
+    }
+
+    /** F6: the QQ sign-in answers with an open id and nickname, which are bound and shown. */
+    @Test
+    fun bindingQq() {
+        System.setProperty("bj.qqOpenId", "qq-open-42")
+        val w = try { settings().tap("sl_bind_qq") } finally { System.clearProperty("bj.qqOpenId") }
+        val me = SPUtils.userInfo()
+        assertEquals("qq-open-42", me.qqOpenId)
+        assertTrue(w.screen().contains(me.qqNickName!!))
+    }
+
+    /** F7: the personalised-recommendation switch is kept across starts. */
+    @Test
+    fun personalisedRecommendationSwitchIsKept() {
+        val w = settings().tap("sl_personalization_options")
+        assertTrue(w.screen().contains("[x] Turn on personalized recommendations"))
+        w.tap("Turn on personalized recommendations")
+        val again = walker().start().tap("Mine").tap("c1").tap("sl_personalization_options")
+        assertTrue(again.screen().contains("[ ] Turn on personalized recommendations"))
+    }
+
+    /** F8: clearing the cache deletes its files and shows 0. */
+    @Test
+    fun clearingTheCache() {
+        val file = File(Walker.app().cacheDir, "old.bin").apply { writeBytes(ByteArray(50_000)) }
+        val w = settings()
+        assertFalse(w.screen().contains("0.00M"))
+        w.tap("sl_clear_cache")
+        assertEquals(text(R.string.cleanup_completed), w.toast())
+        assertTrue(w.screen().contains("0.00M"))
+        assertFalse(file.exists())
+    }
+
+    /** F9: the FAQ list from the stand-in; a question opens its answer page. */
+    @Test
+    fun readingTheFaq() {
+        val w = settings().tap("sl_list_of_questions")
+        assertTrue(w.screen().contains("服务时长如何计算？"))
+        assertTrue(w.tap("如何成为倾听者？").screen().contains("审核通过后即可接单"))
+    }
+
+    /** F10: tapping a contact row copies it. */
+    @Test
+    fun contactUsCopiesTheAddress() {
+        val w = settings().tap("sl_contact_us").tap("slv_email")
+        val clip = (Walker.app().getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals("service@app.example", clip)
+        assertEquals("复制成功", w.toast())
+    }
+
+    /** F11 and F12: feedback with type, text, phone and two images; it shows in the history. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun leavingFeedbackAndSeeingItInTheHistory() {
+        val w = settings().tap("sl_feedback")
+        w.tap("Submit")
+        assertEquals(text(R.string.please_select_the_type_of_complaint), w.toast())
+        w.tap("使用问题").type("et_content", "语音有时断断续续").type("et_phone_number", "13800138000")
+        pick(w.tap("fiv"), png("f1.png", 0xff0000ff.toInt()), png("f2.png", 0xffffff00.toInt())).tap("Submit")
+        assertEquals("com.mimevia.bj.ui.mine.SettingsActivity", w.activity!!.javaClass.name)
+        val history = w.tap("sl_feedback").tap("Historical feedback").screen()
+        assertTrue(history, history.contains("语音有时断断续续") && history.contains("使用问题"))
+    }
+
+    /** F13: the four agreements load from the stand-in through the base-URL setting. */
+    @Test
+    fun readingTheAgreements() {
+        val w = settings()
+        for ((row, title) in listOf("sl_user_service_agreement" to "用户协议", "sl_privacy_agreement" to "隐私政策",
+                "sl_information_sharing" to "第三方", "sl_cancellation_of_the_agreement" to "注销")) {
+            val page = w.tap(row).screen()
+            assertTrue(page, page.contains(title))
+            w.back()
+        }
+    }
+
+    /** F14: the app-store intent for this app goes to the store app; the version is shown without a "new" mark. */
+    @Test
+    fun checkingForUpdatesOpensTheAppStore() {
+        val store = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=com.mimevia.bj"))
+        shadowOf(Walker.app().packageManager).addResolveInfoForIntent(store, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "app.store"; name = "app.store.Details" }
+        })
+        val w = settings()
+        assertTrue(w.screen().contains("v1.0.0"))
+        assertFalse(w.screen().contains("tv_new_version"))
+        w.tap("sl_check_updates")
+        assertEquals(store.data, w.outside.single().data)
+        assertEquals(Intent.ACTION_VIEW, w.outside.single().action)
+    }
+
+    /** F14: on a phone of a brand with its own store, the intent goes to that store's package. */
+    @Test
+    fun checkingForUpdatesOnABrandPhoneUsesItsStore() {
+        val brand = android.os.Build.BRAND
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "BRAND", "huawei")
+        val sent = try { settings().tap("sl_check_updates").outside.single() }
+            finally { org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "BRAND", brand) }
+        assertEquals("com.huawei.appmarket", sent.`package`)
+        assertEquals("market://details?id=com.mimevia.bj", sent.dataString)
+    }
+
+    /** Daytime or night on the wall clock the rest lock reads (minute 30 of [hour], local time). */
+    private fun clockAt(hour: Int) {
+        val now = System.currentTimeMillis() / 60_000 % 1440
+        TimeZone.setDefault(SimpleTimeZone((((hour * 60 + 30 - now) % 1440 + 1440) % 1440 * 60_000).toInt(), "test"))
+    }
+
+    /** Under-age mode screens from Settings: the password typed and confirmed. */
+    private fun underage(w: Walker, password: String): Walker {
+        w.tap("sl_underage_mode").tap("c1")
+        return w.type("c2", password).tap("c3")
+    }
+
+    /** F15: the first time sets the password and turns the mode on; Mine then blocks the wallet. */
+    @Test
+    fun turningOnUnderageMode() {
+        clockAt(12)
+        val w = settings()
+        underage(w, "12")
+        assertEquals("密码须为4-6位数字", w.toast())
+        w.back().back()
+        underage(w, "2468")
+        assertEquals(MainActivity::class.java, w.activity!!.javaClass)
+        assertTrue(SPUtils.userInfo().isYoungFlag)
+        w.tap("Wallet")
+        assertEquals(text(R.string.underage_mode_is_not_available), w.toast())
+        assertEquals(MainActivity::class.java, w.activity!!.javaClass)
+    }
+
+    /** F16: turning it off needs the password: a wrong one is refused. */
+    @Test
+    fun turningOffUnderageMode() {
+        clockAt(12)
+        val w = underage(settings(), "2468").tap("c1")
+        assertTrue(underage(w, "1357").screen().contains(text(R.string.close_underage_mode)))
+        assertEquals("密码错误", w.toast())
+        w.type("c2", "2468").tap("c3")
+        assertEquals(MainActivity::class.java, w.activity!!.javaClass)
+        assertFalse(SPUtils.userInfo().isYoungFlag)
+        assertEquals("com.mimevia.bj.ui.mine.WalletActivity", w.tap("Wallet").activity!!.javaClass.name)
+    }
+
+    /** F17: the rest window runs from 22:00 to 6:00 local time; outside it only the foreground total counts. */
+    @Test
+    fun restWindowHours() {
+        val prefs = TeenModePrefs.getInstance().apply { sessionStartTime = android.os.SystemClock.elapsedRealtime() }
+        for ((hour, rest) in listOf(21 to false, 22 to true, 0 to true, 5 to true, 6 to false, 12 to false)) {
+            clockAt(hour)
+            assertEquals("$hour h", rest, prefs.isRestrictedTime)
+        }
+    }
+
+    /** F17: in under-age mode 40 minutes in the foreground, or the night hours, open the rest screen. */
+    @Test
+    fun restLockAfterFortyMinutesAndAtNight() {
+        clockAt(12)
+        val w = underage(settings(), "2468")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(39))
+        assertEquals(MainActivity::class.java, w.settle().activity!!.javaClass)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
+        assertEquals(UnderageModeActivity::class.java, w.settle().activity!!.javaClass)
+        assertTrue(w.screen().contains("该休息了~"))
+
+        TeenModePrefs.getInstance().reset()
+        clockAt(23)
+        w.back()
+        assertEquals(UnderageModeActivity::class.java, w.activity!!.javaClass)
+    }
+}
