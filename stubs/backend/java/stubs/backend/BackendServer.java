@@ -78,6 +78,14 @@ public final class BackendServer {
     /** Test only: the outside payment with this reference succeeded (order paid, or recharge credited). */
     public boolean confirmPayment(String ref) { synchronized (backend) { return backend.confirmPayment(ref); } }
 
+    /** The other party of the order whose voice room is this channel: its listener for the buyer, its buyer for the listener. */
+    public int otherParty(String channel, int uid) {
+        synchronized (backend) {
+            for (Backend.Order o : backend.orders.values()) if (channel.equals(o.room)) return o.userId == uid ? o.listenerId : o.userId;
+        }
+        throw new IllegalArgumentException("no order has the room " + channel);
+    }
+
     /** Test only: moves the server clock forward (service end, SMS-code and coupon expiry). */
     public void advanceClock(long millis) { synchronized (backend) { backend.clockOffset += millis; backend.sweep(); } }
 

@@ -1,14 +1,11 @@
 package com.mimevia.bj
 
-import android.content.ContextWrapper
-import android.os.Bundle
 import com.mimevia.bj.bean.evnet.LoginEvent
 import com.mimevia.bj.ui.LoginActivity
 import com.mimevia.bj.ui.MainActivity
 import com.mimevia.bj.utils.LoginManager
 import com.mimevia.bj.utils.SPUtils
 import com.mimevia.bj.widget.rxhttp.TokenInterceptor
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -90,21 +87,10 @@ class AccountTest : AppTest() {
         assertFalse(LoginManager.isLogin())
     }
 
-    /** The WeChat app's answer to a sign-in request, as it sends it: a SendAuth.Resp for the app's WXEntryActivity. */
-    private fun weChatAnswers(walker: Walker, errCode: Int, code: String?): Walker {
-        val resp = Bundle().apply {
-            SendAuth.Resp().also { it.errCode = errCode; it.code = code }.toBundle(this)
-            putString("wx_token_key", "com.tencent.mm.openapi.token")
-        }
-        val weChat = object : ContextWrapper(Walker.app()) { override fun getPackageName() = "com.tencent.mm" }
-        MMessageActV2.send(weChat, MMessageActV2.Args().apply { targetPkgName = Walker.app().packageName; bundle = resp; content = "weixin://sendresp" })
-        return walker.settle()
-    }
-
     /** A3: WeChat sign-in; the auth code WeChat hands back signs in (and creates) the WeChat account. */
     @Test
     fun signingInWithWeChat() {
-        val walker = weChatAnswers(loginScreen().tap("iv_wechat"), 0, "wx-auth-code-1")
+        val walker = loginScreen().tap("iv_wechat").weChat(SendAuth.Resp().apply { errCode = 0; code = "wx-auth-code-1" })
         assertEquals(text(R.string.authorization_is_successful), walker.toast())
         assertEquals(MainActivity::class.java, walker.activity!!.javaClass)
         assertTrue(SPUtils.userInfo().wxOpenId!!.isNotEmpty())
@@ -115,7 +101,7 @@ class AccountTest : AppTest() {
     fun weChatSignInNeedsTheAgreementAndAGrantedAuth() {
         val walker = loginScreen(tick = false).tap("iv_wechat")
         assertEquals(text(R.string.please_check_privacy_policy), walker.toast())
-        weChatAnswers(walker.tap("cb_agreement").tap("iv_wechat"), -2, null)
+        walker.tap("cb_agreement").tap("iv_wechat").weChat(SendAuth.Resp().apply { errCode = -2 })
         assertEquals(text(R.string.cancellation_of_authorization), walker.toast())
         assertEquals(LoginActivity::class.java, walker.activity!!.javaClass)
         assertFalse(LoginManager.isLogin())

@@ -15,6 +15,7 @@ abstract class AppTest {
     fun startBackend() {
         // Static state outlives Robolectric's application of the test before: a new app starts empty.
         com.mimevia.bj.utils.KvUtil.clearAll()
+        Gallery.files.clear()
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
         bus.removeAllStickyEvents()
         // BasePopup keeps the first application (and its top-activity tracking) unless it is let go.

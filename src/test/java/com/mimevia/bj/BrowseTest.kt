@@ -1,11 +1,8 @@
 package com.mimevia.bj
 
-import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.widget.EditText
 import android.widget.ImageView
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,16 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowContentResolver
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.net.URL
-import javax.sound.sampled.AudioSystem
 
 /** Jobs B1–B14: browsing listeners and the social actions on them. A tall screen shows the whole list. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -108,7 +98,7 @@ class BrowseTest : AppTest() {
     @Test
     fun searchFindsListenersByKeyword() {
         val w = home().tap("Search nickname or ID")
-        fun search(keyWord: String) = w.type("c1", keyWord).apply { (find("c1") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH) }.settle(1000)
+        fun search(keyWord: String) = w.type("c1", keyWord).enter("c1")
         search("")
         assertEquals(text(R.string.please_enter_your_search), w.toast())
         assertEquals(listOf("苏晚"), names(search("苏")))
@@ -126,19 +116,11 @@ class BrowseTest : AppTest() {
         assertEquals(listOf("3"), levels.filter { it.current }.map { it.value })
     }
 
-    /** The host's part of playing [url]: the device's media engine reads the file the stand-in serves. */
-    private fun playable(url: String): Long {
-        val audio = AudioSystem.getAudioInputStream(URL(url))
-        val ms = (audio.frameLength * 1000 / audio.format.frameRate).toLong()
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(ms.toInt(), 0))
-        return ms
-    }
-
     /** B7: the voice intro plays to its end, and a signed-in listener gets a trial coupon once. */
     @Test
     fun playingTheVoiceToTheEndGivesOneTrialCoupon() {
         val w = detail("苏晚")
-        val ms = playable(api("/treehole/portal/findByListenerId", """{"id":"2"}""").getAsJsonObject("data")["voiceFragment"].asString)
+        val ms = Walker.millis(api("/treehole/portal/findByListenerId", """{"id":"2"}""").getAsJsonObject("data")["voiceFragment"].asString).toLong()
         w.tap("cb_like").settle(ms + 500)
         assertTrue(w.screen().contains(text(R.string.whether_to_experience_it_immediately)))
         val coupons = api("/treehole/coupons/getList", """{"status":-1}""").getAsJsonArray("data")
@@ -152,7 +134,7 @@ class BrowseTest : AppTest() {
     @Test
     fun playingLoggedOutGivesNoCoupon() {
         val w = home().tap("苏晚").settle(1000)
-        val ms = playable(backend.baseUrl() + "/files/voice-2.wav")
+        val ms = Walker.millis(backend.baseUrl() + "/files/voice-2.wav").toLong()
         w.tap("cb_like").settle(ms + 500)
         assertFalse(w.screen().contains(text(R.string.whether_to_experience_it_immediately)))
         assertEquals(UserListenDetailActivity::class.java, w.activity!!.javaClass)
@@ -190,6 +172,7 @@ class BrowseTest : AppTest() {
         val w = detail("苏晚").tap("complain_image").tap("tv_complain").settle(1000)
         assertEquals(ComplainActivity::class.java, w.activity!!.javaClass)
         assertFalse(w.find("Submit").isEnabled)
+        assertEquals(ComplainActivity::class.java, w.tap("Submit").activity!!.javaClass)
         w.tap("营销广告")
         w.tap("广告推销").tap("泄露他人隐私")
         assertTrue(w.find("Submit").isEnabled)
@@ -215,17 +198,16 @@ class BrowseTest : AppTest() {
         assertTrue(names(refresh(w)).contains("苏晚"))
     }
 
-    /** Opens the scan screen from tab 0; the camera and media permissions are granted and the gallery is the device's. */
-    private fun scanScreen(w: Walker): Walker {
-        shadowOf(Walker.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
-        ShadowContentResolver.registerProviderInternal("media", Robolectric.buildContentProvider(Gallery::class.java).create("media").get())
-        return w.tap("Tree holes").tap("iv_scan").settle(1000)
-    }
+    /** Allows what the phone asks for, if it asks (once allowed, it doesn't). */
+    private fun allowed(w: Walker) = if (w.asked != null) w.permissions(true) else w
 
-    /** Picks [image] from the gallery on the scan screen, as a person would in the picker. */
+    /** Opens the scan screen from tab 0 and allows the camera. */
+    private fun scanScreen(w: Walker) = allowed(w.tap("Tree holes").tap("iv_scan")).settle(1000)
+
+    /** Puts [image] into the gallery and picks it there on the scan screen, as a person would in the picker. */
     private fun pick(w: Walker, image: Bitmap): Walker {
-        Gallery.file = File(Walker.app().cacheDir, "pick${System.nanoTime()}.png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        return w.tap("ivPhoto").settle(1500).tap("btnCheck").tap("ps_complete_select").settle(3000)
+        Gallery.files.add(File(Walker.app().cacheDir, "pick${System.nanoTime()}.png").apply { outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) } })
+        return allowed(w.tap("ivPhoto")).settle(1500).tap("btnCheck").tap("ps_complete_select").settle(3000)
     }
 
     /** A picture without a code: coloured noise. */
@@ -253,22 +235,4 @@ class BrowseTest : AppTest() {
         assertEquals(UserDetailActivity::class.java, w.activity!!.javaClass)
         for (t in listOf("树洞游客", "31", "Credit 100")) assertTrue(t, w.screen().contains(t))
     }
-}
-
-/** The host's part of the gallery: the device's media store, holding one picture. */
-class Gallery : android.content.ContentProvider() {
-    companion object { lateinit var file: java.io.File }
-    override fun onCreate() = true
-    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = query(uri, projection, null, null)
-    override fun query(uri: android.net.Uri, projection: Array<String>?, queryArgs: android.os.Bundle?, signal: android.os.CancellationSignal?): android.database.Cursor {
-        val values = mapOf("_id" to 1L, "_data" to file.path, "mime_type" to "image/png", "width" to 240, "height" to 240, "_size" to file.length(), "bucket_id" to 1L,
-            "bucket_display_name" to "Camera", "_display_name" to file.name, "date_added" to file.lastModified() / 1000, "duration" to 0L, "orientation" to 0, "count" to 1)
-        val cols = projection ?: values.keys.toTypedArray()
-        return android.database.MatrixCursor(cols).apply { if (queryArgs?.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT).orEmpty().substringAfter("offset ", "0").trim() == "0") addRow(cols.map { values[it] }) }
-    }
-    override fun openFile(uri: android.net.Uri, mode: String) = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun getType(uri: android.net.Uri) = "image/png"
-    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
-    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

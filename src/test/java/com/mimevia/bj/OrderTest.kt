@@ -8,20 +8,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
+import com.tencent.mm.opensdk.modelpay.PayResp
 
 /** Jobs C1–C16: orders, payment and voice sessions. The other party's device is played through the backend stand-in's relay. */
 class OrderTest : AppTest() {
-    @Before
-    fun device() {
-        shadowOf(Walker.app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.BLUETOOTH_CONNECT)
-        // The room's sounds (joined, nearly over) last a second.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-    }
-
     fun buyer() = signedIn().tap("萝莉音").tap("sure")
 
     /** Opens a listener's detail (the first from the tree-hole list, others by the detail's intent) and its pay window. */
@@ -63,7 +54,7 @@ class OrderTest : AppTest() {
         has(w, "(toast) Please select a payment method")
         w.tap("Balance").tap("btn_pay")
         has(w, "The payment was successful")
-        w.tap("Enter the chat room")
+        w.tap("Enter the chat room").permissions(true)
         assertTrue(w.activity is VoiceChatActivity)
         has(w, "c1  林小雨", "c2  树洞游客", "Sit tight", "45:00")
         w.back().back().tap("Mine")
@@ -78,28 +69,16 @@ class OrderTest : AppTest() {
     @Test
     fun weChatPayFailsThenKeepPaying() {
         val w = payWindow(buyer(), 2).tap("WeChat Pay").tap("btn_pay")
-        weChatPays(w, -1)
+        w.weChat(PayResp().apply { errCode = -1 })
         has(w, "(toast) The payment failed")
         w.back().tap("Mine").tap("I bought it").tap("To be paid")
         has(w, "苏晚", "高级倾听师 ¥100 / 60分钟", "Keep paying")
         w.tap("Keep paying")
         assertTrue(backend.confirmPayment(backend.lastPaymentRef()))
-        weChatPays(w, 0)
+        w.weChat(PayResp().apply { errCode = 0 })
         has(w, "tv_data  No data")
         w.tap("To be served")
         has(w, "苏晚", "Enter the chat room")
-    }
-
-    /** What the WeChat app sends back after a pay request: a PayResp for the app's WXPayEntryActivity. */
-    fun weChatPays(w: Walker, errCode: Int): Walker {
-        val resp = android.os.Bundle().apply {
-            com.tencent.mm.opensdk.modelpay.PayResp().also { it.errCode = errCode }.toBundle(this)
-            putString("wx_token_key", "com.tencent.mm.openapi.token")
-        }
-        val weChat = object : android.content.ContextWrapper(Walker.app()) { override fun getPackageName() = "com.tencent.mm" }
-        com.tencent.mm.opensdk.channel.MMessageActV2.send(weChat, com.tencent.mm.opensdk.channel.MMessageActV2.Args().apply {
-            targetPkgName = Walker.app().packageName; targetClassName = "$targetPkgName.wxapi.WXPayEntryActivity"; bundle = resp; content = "weixin://sendresp" })
-        return w.settle()
     }
 
     /** C2: the coupon row without a picked coupon does not pay; a trial coupon picked in the list pays for a 10-minute session. */
@@ -113,7 +92,7 @@ class OrderTest : AppTest() {
         has(w, "(toast) Please select a payment method")
         w.tap("Pay coupons").tap("10分钟体验券")
         has(w, "Coupon: 10分钟体验券", "Amount due: ¥0")
-        w.tap("btn_pay").tap("Enter the chat room")
+        w.tap("btn_pay").tap("Enter the chat room").permissions(true)
         has(w, "== VoiceChatActivity", "10:00")
     }
 
@@ -142,13 +121,9 @@ class OrderTest : AppTest() {
     /** C13 end + C10: the order's time runs out in the room, the service-ended popup leads to evaluating the listener (too short, then right). */
     @Test
     fun serviceEndsAndBuyerEvaluates() {
-        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room")
-        relay("/stub/rtc/join", """{"channel":"room-8","uid":1}""")
-        w.settle(2500)
+        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true).peer("join")
         has(w, "Call countdown", "林小雨 joined the room")
-        roomCloses(w, 44)
-        backend.advanceClock(45 * 60_000L)
-        w.settle(1500)
+        w.clock(45).settle(1500)
         has(w, "The service has ended")
         w.tap("To evaluate").type("c4", "很好").tap("c6")
         has(w, "== EvaluateActivity", "(toast) Comments should be at least 5 words")
@@ -166,12 +141,9 @@ class OrderTest : AppTest() {
         has(w, "I sold it\n    1\n")
         w.tap("I sold it")
         has(w, "== SoldActivity", "c1  树洞游客\n  c2  To be served")
-        w.tap("Enter the chat room")
-        relay("/stub/rtc/join", """{"channel":"room-8","uid":7}""")
-        w.settle(2500)
+        w.tap("Enter the chat room").permissions(true).peer("join")
         has(w, "树洞游客 joined the room", "Call countdown")
-        relay("/stub/rtm/send", """{"channel":"room-8","from":"7","text":"结束服务"}""")
-        w.settle(1500)
+        w.peer("say", "结束服务")
         has(w, "树洞游客结束了服务")
         w.tap("tv_title_bar").tap("To be evaluated").tap("tv_order_left").tap("c6")
         has(w, "== ListenerEvaluateActivity", "(toast) Please enter your comment")
@@ -182,23 +154,20 @@ class OrderTest : AppTest() {
     /** C13–C15: the other party joins and talks, we talk and mute; poison only once the service runs; the peer leaving asks to wait; cancelling tells the peer. */
     @Test
     fun voiceSession() {
-        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room")
+        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true)
         w.tap("c12").tap("tv_flask_poison")
         has(w, "(toast) The service did not start poison cannot be used for the time being")
-        relay("/stub/rtc/join", """{"channel":"room-8","uid":1}""")
-        relay("/stub/rtm/send", """{"channel":"room-8","from":"1","text":"你好，我是小雨"}""")
-        w.settle(2500)
-        has(w, "(toast) Service with 林小雨 begins", "林小雨 joined the room", "林小雨：你好，我是小雨", "c5 [x]")
+        w.peer("join").peer("say", "你好，我是小雨")
+        has(w, "(toast) Service with 林小雨 begins", "林小雨 joined the room", "林小雨：你好，我是小雨", "c8 [x]")
         w.tap("Send message").type("et_message", "我最近压力很大").tap("tv_send_message")
         has(w, "树洞游客：我最近压力很大")
         assertTrue(relay("/stub/rtm/poll?channel=room-8&after=0").contains("\"from\":\"7\",\"text\":\"我最近压力很大\""))
-        w.tap("c5")
-        has(w, "c5 [ ]")
+        w.tap("c8")
+        has(w, "c8 [ ]")
         assertTrue((io.agora.rtc2.RtcEngine::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as io.agora.rtc2.RtcEngine).isLocalAudioMuted)
         w.tap("c12").tap("tv_flask_poison")
         has(w, "(toast) Poison was used on 林小雨")
-        relay("/stub/rtm/send", """{"channel":"room-8","from":"1","text":"取消服务"}""")
-        w.settle(1500)
+        w.peer("say", "取消服务")
         has(w, "对方离开了房间，是否继续等待？")
         w.tap("继续等待").tap("c12").tap("tv_exit")
         has(w, "Cancellation of service title")
@@ -207,24 +176,14 @@ class OrderTest : AppTest() {
         assertTrue(relay("/stub/rtm/poll?channel=room-8&after=3").contains("\"from\":\"7\",\"text\":\"取消服务\""))
     }
 
-    /** Runs the room's clock [minutes] on, then on until the room closes itself (its popups come a second later). */
-    fun roomCloses(w: Walker, minutes: Long): Walker {
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        looper.idleFor(java.time.Duration.ofMinutes(minutes))
-        while (!w.activity!!.isFinishing) looper.idleFor(java.time.Duration.ofMillis(200))
-        return w.settle(0)
-    }
-
     /** The room's clocks: nobody comes within 10 minutes (the waiting popup); after 5 minutes of service, leaving ends it (to be evaluated). */
     @Test
     fun roomClocks() {
-        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room")
-        roomCloses(w, 9).settle(1500)
+        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true)
+        w.clock(10).settle(1500)
         has(w, "The waiting time has exceeded 10 minutes")
         w.tap("tv_title_bar").back().tap("Mine").tap("I bought it").tap("Enter the chat room")
-        relay("/stub/rtc/join", """{"channel":"room-8","uid":1}""")
-        w.settle(2500)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(6))
+        w.peer("join").clock(6)
         w.tap("c12").tap("tv_exit")
         has(w, "End of service")
         w.tap("Sure").tap("To be evaluated")

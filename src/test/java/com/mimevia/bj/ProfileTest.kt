@@ -1,33 +1,23 @@
 package com.mimevia.bj
 
 import android.content.ClipboardManager
-import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Bundle
-import android.os.Looper
-import android.view.View
-import android.widget.ListView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.mimevia.bj.ui.MainActivity
 import com.mimevia.bj.ui.mine.underage.UnderageModeActivity
 import com.mimevia.bj.utils.SPUtils
 import com.mimevia.bj.utils.TeenModePrefs
-import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 /** Jobs F1–F17: profile, settings and under-age mode. */
@@ -46,23 +36,24 @@ class ProfileTest : AppTest() {
 
     /** Taps "Choose" on a row, picks [item] in the picker's wheel (or keeps its default) and confirms. */
     private fun choose(w: Walker, row: String, item: String? = null): Walker {
-        w.find(row).findViewById<View>(R.id.tv_right).performClick()
-        w.settle(100)
-        if (item != null) w.find(item).let { val list = it.parent as ListView; list.performItemClick(it, list.getPositionForView(it), 0) }
+        w.tap("$row/tv_right")
+        if (item != null) w.tap(item)
         return w.tap(text(android.R.string.ok))
     }
 
-    /** The PictureSelector screen the app opened hands back the files a person picked there, then closes. */
-    private fun pick(w: Walker, vararg files: File): Walker {
-        assertTrue(w.activity!!.javaClass.name.startsWith("com.luck.picture"))
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(files.mapTo(ArrayList()) { LocalMedia.generateLocalMedia(Walker.app(), it.path) })
-        w.activity!!.finish()
-        return w.settle(1000)
+    /** Puts [files] into the phone's gallery, then ticks each in the picker that [opener] opens (allowing it to read them) and completes. */
+    private fun pick(w: Walker, opener: String, vararg files: File): Walker {
+        Gallery.files.addAll(files)
+        if (w.tap(opener).asked != null) w.permissions(true)
+        val check = Walker.app().resources.getIdentifier("btnCheck", "id", Walker.app().packageName)
+        for (i in files.indices) w.views().filter { it.id == check }[i].performClick().also { w.settle(700) } // taps 600 ms apart count once
+        return w.tap("ps_complete_select").settle(1000)
     }
 
+    /** A picture of coloured noise around [color] (the gallery leaves out files under 1 KB). */
     private fun png(name: String, color: Int) = File(Walker.app().cacheDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val random = java.util.Random(color.toLong())
+        outputStream().use { Bitmap.createBitmap(IntArray(48 * 48) { color xor (random.nextInt() and 0x3f3f3f) }, 48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** One second of 8 kHz 8-bit mono silence as a WAV file. */
@@ -77,7 +68,7 @@ class ProfileTest : AppTest() {
     fun editingTheProfile() {
         val w = signedIn().tap("Mine").tap("Edit your profile")
         val avatar = png("me.png", 0xff336699.toInt())
-        pick(w.tap("iv_avatar"), avatar)
+        pick(w, "iv_avatar", avatar)
         w.type("et_nick_name", "").tap("tv_confirm")
         assertEquals(text(R.string.please_enter_a_nickname), w.toast())
         w.type("et_nick_name", "小明")
@@ -96,14 +87,14 @@ class ProfileTest : AppTest() {
         val w = signedIn().tap("Mine").tap("Become a listener")
         w.type("et_code", "TREEHOLE").tap(text(R.string.confirm)).tap("Certification information")
         choose(w, "elvVoice", "少女音")
-        pick(w.tap("tv_record_tips"), wav("voice.wav"))
+        pick(w, "tv_record_tips", wav("voice.wav"))
         w.type("et_content", "你好，我在这里听你说")
         choose(w, "slv_level", "中级倾听师 ¥60 / 45分钟 min"); choose(w, "slv_hobby", "阅读"); choose(w, "slv_specialty", "学业压力")
         choose(w, "slv_server_time_one"); choose(w, "slv_server_time_two")
         choose(w, "elv_educate"); choose(w, "elv_degree"); choose(w, "elv_project")
         w.tap("sure")
         assertEquals(text(R.string.please_upload_the_certificate), w.toast())
-        pick(w.tap("fiv"), png("c1.png", 0xffff0000.toInt()), png("c2.png", 0xff00ff00.toInt())).tap("sure")
+        pick(w, "fiv", png("c1.png", 0xffff0000.toInt()), png("c2.png", 0xff00ff00.toInt())).tap("sure")
         assertEquals("已提交审核", w.toast())
         assertEquals(MainActivity::class.java, w.activity!!.javaClass)
         assertEquals("1", SPUtils.userInfo().identity)
@@ -138,14 +129,7 @@ class ProfileTest : AppTest() {
     /** F5: WeChat's auth code for the app is exchanged for the WeChat account, which is bound and shown. */
     @Test
     fun bindingWeChat() {
-        val w = settings().tap("sl_bind_wechat")
-        val resp = Bundle().apply {
-            SendAuth.Resp().also { it.errCode = 0; it.code = "wx-bind-code" }.toBundle(this)
-            putString("wx_token_key", "com.tencent.mm.openapi.token")
-        }
-        val weChat = object : ContextWrapper(Walker.app()) { override fun getPackageName() = "com.tencent.mm" }
-        MMessageActV2.send(weChat, MMessageActV2.Args().apply { targetPkgName = Walker.app().packageName; bundle = resp; content = "weixin://sendresp" })
-        w.settle(1000)
+        val w = settings().tap("sl_bind_wechat").weChat(SendAuth.Resp().apply { errCode = 0; code = "wx-bind-code" })
         val me = SPUtils.userInfo()
         assertFalse(me.wxOpenId.isNullOrEmpty())
         assertTrue(w.screen().contains(me.wxNickName!!))
@@ -208,7 +192,7 @@ class ProfileTest : AppTest() {
         w.tap("Submit")
         assertEquals(text(R.string.please_select_the_type_of_complaint), w.toast())
         w.tap("使用问题").type("et_content", "语音有时断断续续").type("et_phone_number", "13800138000")
-        pick(w.tap("fiv"), png("f1.png", 0xff0000ff.toInt()), png("f2.png", 0xffffff00.toInt())).tap("Submit")
+        pick(w, "fiv", png("f1.png", 0xff0000ff.toInt()), png("f2.png", 0xffffff00.toInt())).tap("Submit")
         assertEquals("com.mimevia.bj.ui.mine.SettingsActivity", w.activity!!.javaClass.name)
         val history = w.tap("sl_feedback").tap("Historical feedback").screen()
         assertTrue(history, history.contains("语音有时断断续续") && history.contains("使用问题"))
@@ -226,18 +210,14 @@ class ProfileTest : AppTest() {
         }
     }
 
-    /** F14: the app-store intent for this app goes to the store app; the version is shown without a "new" mark. */
+    /** F14: the app-store intent for this app goes to the phone's store app; the version is shown without a "new" mark. */
     @Test
     fun checkingForUpdatesOpensTheAppStore() {
-        val store = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=com.mimevia.bj"))
-        shadowOf(Walker.app().packageManager).addResolveInfoForIntent(store, android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "app.store"; name = "app.store.Details" }
-        })
         val w = settings()
         assertTrue(w.screen().contains("v1.0.0"))
         assertFalse(w.screen().contains("tv_new_version"))
         w.tap("sl_check_updates")
-        assertEquals(store.data, w.outside.single().data)
+        assertEquals("market://details?id=com.mimevia.bj", w.outside.single().dataString)
         assertEquals(Intent.ACTION_VIEW, w.outside.single().action)
     }
 
@@ -253,10 +233,7 @@ class ProfileTest : AppTest() {
     }
 
     /** Daytime or night on the wall clock the rest lock reads (minute 30 of [hour], local time). */
-    private fun clockAt(hour: Int) {
-        val now = System.currentTimeMillis() / 60_000 % 1440
-        TimeZone.setDefault(SimpleTimeZone((((hour * 60 + 30 - now) % 1440 + 1440) % 1440 * 60_000).toInt(), "test"))
-    }
+    private fun clockAt(hour: Int) = Walker.timeOfDay(hour, 30)
 
     /** Under-age mode screens from Settings: the password typed and confirmed. */
     private fun underage(w: Walker, password: String): Walker {
@@ -270,7 +247,7 @@ class ProfileTest : AppTest() {
         clockAt(12)
         val w = settings()
         underage(w, "12")
-        assertEquals("密码须为4-6位数字", w.toast())
+        assertFalse(w.find("c3").isEnabled) // Confirm waits for four digits
         w.back().back()
         underage(w, "2468")
         assertEquals(MainActivity::class.java, w.activity!!.javaClass)
@@ -308,10 +285,8 @@ class ProfileTest : AppTest() {
     fun restLockAfterFortyMinutesAndAtNight() {
         clockAt(12)
         val w = underage(settings(), "2468")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(39))
-        assertEquals(MainActivity::class.java, w.settle().activity!!.javaClass)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
-        assertEquals(UnderageModeActivity::class.java, w.settle().activity!!.javaClass)
+        assertEquals(MainActivity::class.java, w.clock(39).activity!!.javaClass)
+        assertEquals(UnderageModeActivity::class.java, w.clock(1).activity!!.javaClass)
         assertTrue(w.screen().contains("该休息了~"))
 
         TeenModePrefs.getInstance().reset()

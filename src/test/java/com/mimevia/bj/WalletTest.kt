@@ -1,7 +1,5 @@
 package com.mimevia.bj
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -13,7 +11,6 @@ import com.mimevia.bj.ui.mine.order.EvaluateActivity
 import com.mimevia.bj.ui.mine.order.ListenerEvaluateActivity
 import com.mimevia.bj.ui.mine.order.OrderDetailActivity
 import com.mimevia.bj.utils.SPUtils
-import com.mimevia.bj.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -46,16 +43,6 @@ class WalletTest : AppTest() {
     private fun session(phone: String): String {
         api("/treehole/loginPage/getCode", """{"phone":"$phone","type":"0"}""", "")
         return api("/treehole/login", """{"phone":"$phone","code":"${backend.lastSmsCode(phone)}"}""", "")!!.asString
-    }
-
-    /** The WeChat app's answer to a payment, delivered as WeChat delivers it (to WXPayEntryActivity). */
-    private fun Walker.wechatAnswers(errCode: Int): Walker {
-        val content = "weixin://sendresp"; val version = 0x28000000; val pkg = "com.tencent.mm"
-        val extras = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
-        return open(Intent().setClassName(Walker.app(), WXPayEntryActivity::class.java.name).putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", pkg)
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, version, pkg)))
     }
 
     private fun Walker.shows(vararg texts: String) = screen().let { s -> texts.forEach { assertTrue("'$it' not in\n$s", s.contains(it)) } }
@@ -104,11 +91,11 @@ class WalletTest : AppTest() {
         walker.type("c1", "50").tap("srb_alipay").tap("c4")
         assertTrue(backend.lastPaymentRef().startsWith("ali"))
         walker.tap("srb_wechat").tap("c4")
-        walker.wechatAnswers(-2)
+        walker.weChat(PayResp().apply { errCode = -2 })
         assertEquals(text(R.string.the_payment_failed), walker.toast())
         assertEquals(RechargeActivity::class.java, walker.activity!!.javaClass)
         assertTrue(backend.confirmPayment(backend.lastPaymentRef()))
-        walker.wechatAnswers(0).settle(1200)
+        walker.weChat(PayResp().apply { errCode = 0 }).settle(1200)
         assertEquals("充值成功", walker.toast())
         assertEquals(WalletActivity::class.java, walker.activity!!.javaClass)
         walker.shows("¥350.00", "+50.00", "账户充值")

@@ -16,7 +16,8 @@ import java.io.File
 class CompressEngine : CompressFileEngine {
     override fun onStartCompress(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener?) {
         for (uri in source) {
-            call?.onCallback(uri.toString(), runCatching { compress(context, uri) }.getOrNull())
+            // The picker knows each source by its path: a file's (a cropped image) bare, a content Uri's whole.
+            call?.onCallback(if (uri.scheme == "file") uri.path else uri.toString(), runCatching { compress(context, uri) }.getOrNull())
         }
     }
 

@@ -125,9 +125,7 @@ class PictureUtil private constructor() {
      * @param context  当前上下文
      */
     fun taskAudio(context: Context, list: List<LocalMedia>?, callback: SelectResultCallback) {
-        // This passes ofAll rather than ofAudio, so the audio sandbox branches in init never apply
-        // and the camera path is used.
-        init(context, SelectMimeType.ofAll())
+        init(context, SelectMimeType.ofAudio())
             .isDisplayCamera(false)
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setMaxSelectNum(1)
