@@ -56,7 +56,7 @@ EXTRA=$(printf "%s\n" "${PKGS[@]}" | { grep -vx com.mimevia.bj || true; } | sort
 
 aapt2 link -I "$FW" -I "$W/android-stub.apk" --manifest src/main/AndroidManifest.xml \
   --min-sdk-version 21 --target-sdk-version 34 --auto-add-overlay --non-final-ids \
-  --stable-ids "$W/stable-ids.txt" "${OVERLAYS[@]}" -R "$W/app.zip" \
+  --stable-ids "$W/stable-ids.txt" "${OVERLAYS[@]}" -R "$W/app.zip" -A src/main/assets \
   --java "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} -o "$W/resources.ap_"
 # The tree's R.java stays the app's R class.
 rm -f "$GEN/com/mimevia/bj/R.java"

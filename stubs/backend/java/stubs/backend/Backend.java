@@ -497,7 +497,7 @@ final class Backend {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("levels")) {
             JsonObject l = e.getAsJsonObject().deepCopy();
-            l.addProperty("serviceTime", l.get("minutes").getAsInt() + "分钟");
+            l.addProperty("serviceTime", l.get("minutes").getAsString());
             out.add(l);
         }
         return out;
@@ -901,7 +901,7 @@ final class Backend {
             expire(c);
             if (status != -1 && c.status != status) continue;
             out.add(0, map("id", c.id, "name", c.name, "category", c.category, "listenerId", c.listenerId,
-                    "listenerNickName", users.get(c.listenerId).nickName, "status", c.status, "time", c.minutes + "分钟",
+                    "listenerNickName", users.get(c.listenerId).nickName, "status", c.status, "time", String.valueOf(c.minutes),
                     "validateTime", date(c.validUntil), "userId", c.userId));
         }
         return new Out(out, "success");

@@ -64,7 +64,7 @@ class BrowseTest : AppTest() {
         val w = home()
         assertEquals(all.toSet(), names(w).toSet())
         assertTrue(w.screen().contains("No More Data"))
-        assertTrue(w.screen().contains("硕士 · 心理学"))
+        assertTrue(w.screen().contains("硕士-心理学"))
         assertEquals(5, w.views().filterIsInstance<RecyclerView>().first { it.adapter is com.mimevia.bj.ui.banner.TreeBannerAdapter }.adapter!!.itemCount)
         assertEquals(all.toSet(), names(refresh(w)).toSet())
     }

@@ -72,7 +72,7 @@ class OrderTest : AppTest() {
         w.weChat(PayResp().apply { errCode = -1 })
         has(w, "(toast) The payment failed")
         w.back().tap("Mine").tap("I bought it").tap("To be paid")
-        has(w, "苏晚", "高级倾听师 ¥100 / 60分钟", "Keep paying")
+        has(w, "苏晚", "高级倾听师 ¥100 / 60 min", "Keep paying")
         w.tap("Keep paying")
         assertTrue(backend.confirmPayment(backend.lastPaymentRef()))
         w.weChat(PayResp().apply { errCode = 0 })
@@ -151,7 +151,10 @@ class OrderTest : AppTest() {
         has(w, "== SoldActivity", "(toast) 评价成功")
     }
 
-    /** C13–C15: the other party joins and talks, we talk and mute; poison only once the service runs; the peer leaving asks to wait; cancelling tells the peer. */
+    /** The room's countdown (c10) in seconds. */
+    fun countdown(w: Walker) = (w.find("c10") as android.widget.TextView).text.split(':').let { it[0].toInt() * 60 + it[1].toInt() }
+
+    /** C13–C15: the other party joins and talks, we talk and mute; poison only once the service runs; the countdown after the peer leaves and rejoins runs at its pace; cancelling tells the peer. */
     @Test
     fun voiceSession() {
         val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true)
@@ -167,10 +170,12 @@ class OrderTest : AppTest() {
         assertTrue((io.agora.rtc2.RtcEngine::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(null) as io.agora.rtc2.RtcEngine).isLocalAudioMuted)
         w.tap("c12").tap("tv_flask_poison")
         has(w, "(toast) Poison was used on 林小雨")
+        val left = countdown(w.peer("leave").peer("join"))
+        assertEquals((left - 120).toDouble(), countdown(w.clock(2)).toDouble(), 2.0)
         w.peer("say", "取消服务")
         has(w, "对方离开了房间，是否继续等待？")
         w.tap("继续等待").tap("c12").tap("tv_exit")
-        has(w, "Cancellation of service title")
+        has(w, "Cancel the service?", "five minutes or less")
         w.tap("Sure")
         assertTrue(w.activity !is VoiceChatActivity)
         assertTrue(relay("/stub/rtm/poll?channel=room-8&after=3").contains("\"from\":\"7\",\"text\":\"取消服务\""))
@@ -185,7 +190,7 @@ class OrderTest : AppTest() {
         w.tap("tv_title_bar").back().tap("Mine").tap("I bought it").tap("Enter the chat room")
         w.peer("join").clock(6)
         w.tap("c12").tap("tv_exit")
-        has(w, "End of service")
+        has(w, "End the service?")
         w.tap("Sure").tap("To be evaluated")
         has(w, "林小雨", "To evaluate")
     }

@@ -63,7 +63,7 @@ class ProfileTest : AppTest() {
             .put("data".toByteArray()).putInt(8000).array())
     }
 
-    /** F1: avatar from the picker (uploaded), nickname, birthday and gender; Mine shows the change. */
+    /** F1: avatar from the picker (uploaded), nickname, birthday, gender and city; Mine shows the change, and City opens again on the saved one. */
     @Test
     fun editingTheProfile() {
         val w = signedIn().tap("Mine").tap("Edit your profile")
@@ -73,12 +73,18 @@ class ProfileTest : AppTest() {
         assertEquals(text(R.string.please_enter_a_nickname), w.toast())
         w.type("et_nick_name", "小明")
         choose(w, "elv_birthday")
-        choose(w, "elv_sex", "女").tap("tv_confirm")
+        choose(w, "elv_sex", "女")
+        w.tap("elv_city/tv_right").tap("江苏").tap("苏州").tap(text(android.R.string.ok))
+        assertTrue(w.screen().contains("江苏-苏州"))
+        w.tap("tv_confirm")
         assertEquals(MainActivity::class.java, w.activity!!.javaClass)
         assertTrue(w.screen().contains("小明"))
         val me = SPUtils.userInfo()
-        assertEquals(listOf("小明", "0", "1995-6-1"), listOf(me.nickName, me.gender, me.birthday))
+        assertEquals(listOf("小明", "0", "1995-6-1", "江苏", "苏州"), listOf(me.nickName, me.gender, me.birthday, me.province, me.city))
         assertTrue(URL(me.avatar).readBytes().contentEquals(avatar.readBytes()))
+        w.tap("Edit your profile").tap("elv_city/tv_right")
+        val wheels = w.views().filterIsInstance<com.github.gzuliyujiang.wheelview.widget.WheelView>()
+        assertEquals(listOf("江苏", "苏州"), wheels.map { it.formatItem(it.currentPosition) })
     }
 
     /** F2: the certification form with a voice file and two certificates; the stand-in reviews it and approves. */
@@ -89,7 +95,7 @@ class ProfileTest : AppTest() {
         choose(w, "elvVoice", "少女音")
         pick(w, "tv_record_tips", wav("voice.wav"))
         w.type("et_content", "你好，我在这里听你说")
-        choose(w, "slv_level", "中级倾听师 ¥60 / 45分钟 min"); choose(w, "slv_hobby", "阅读"); choose(w, "slv_specialty", "学业压力")
+        choose(w, "slv_level", "中级倾听师 ¥60 / 45 min"); choose(w, "slv_hobby", "阅读"); choose(w, "slv_specialty", "学业压力")
         choose(w, "slv_server_time_one"); choose(w, "slv_server_time_two")
         choose(w, "elv_educate"); choose(w, "elv_degree"); choose(w, "elv_project")
         w.tap("sure")

@@ -138,9 +138,21 @@ class Walker(val backend: BackendServer) {
     fun views(): List<View> = roots().flatMap { all(it) }
 
     /** A view by id name, or by its text (the first of the top-most window); `ROW/KEY` names the view KEY nearest to the view ROW, in it or around it. */
-    fun find(key: String): View = find(key, views()) ?: key.indexOf('/').takeIf { it > 0 }?.let { i ->
+    fun find(key: String): View = find(key, views()) ?: scrollTo(key) ?: key.indexOf('/').takeIf { it > 0 }?.let { i ->
         generateSequence(find(key.substring(0, i))) { it.parent as? View }.firstNotNullOfOrNull { find(key.substring(i + 1), all(it)) }
     } ?: throw AssertionError("no view '$key' on screen:\n" + screen())
+
+    /** A finger scrolls a list on screen (a picker's wheel too) until its item that shows [key] is in view. */
+    private fun scrollTo(key: String): View? {
+        for (list in views().filterIsInstance<AdapterView<*>>()) {
+            val texts = (0 until list.count).map { (list.adapter.getView(it, null, list) as? TextView)?.text?.toString().orEmpty() }
+            val at = texts.indexOf(key).takeIf { it >= 0 } ?: texts.indexOfFirst { it.contains(key) }.takeIf { it >= 0 } ?: continue
+            list.setSelection(at)
+            settle(100)
+            return find(key, all(list))
+        }
+        return null
+    }
 
     private fun find(key: String, views: List<View>): View? {
         val id = app().resources.getIdentifier(key, "id", app().packageName)

@@ -485,6 +485,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
                         // buyEntity.time must be non-null here, as it must be at the other !!
                         // reads.
                         durationOfService = buyEntity.time!!
+                        handler?.removeMessages(1)
                         handler?.sendEmptyMessage(1)
                     }
                 })

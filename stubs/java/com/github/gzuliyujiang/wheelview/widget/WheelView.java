@@ -49,6 +49,13 @@ public class WheelView extends ListView {
         setOnItemClickListener((parent, view, position, id) -> select(position, true));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The window's first layout puts the list at its top: the selected row is brought into view after it.
+        post(() -> setSelection(Math.max(0, currentPosition - 1)));
+    }
+
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         onWheelChangedListener = listener;
     }
