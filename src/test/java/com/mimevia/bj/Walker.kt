@@ -145,9 +145,8 @@ class Walker(val backend: BackendServer) {
     /** A finger scrolls a list on screen (a picker's wheel too) until its item that shows [key] is in view. */
     private fun scrollTo(key: String): View? {
         for (list in views().filterIsInstance<AdapterView<*>>()) {
-            val texts = (0 until list.count).map { (list.adapter.getView(it, null, list) as? TextView)?.text?.toString().orEmpty() }
-            val at = texts.indexOf(key).takeIf { it >= 0 } ?: texts.indexOfFirst { it.contains(key) }.takeIf { it >= 0 } ?: continue
-            list.setSelection(at)
+            val items = (0 until list.count).map { list.adapter.getView(it, null, list) }
+            list.setSelection(items.indexOf(find(key, items) ?: continue))
             settle(100)
             return find(key, all(list))
         }

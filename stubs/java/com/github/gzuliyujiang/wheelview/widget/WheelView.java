@@ -53,7 +53,11 @@ public class WheelView extends ListView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // The window's first layout puts the list at its top: the selected row is brought into view after it.
-        post(() -> setSelection(Math.max(0, currentPosition - 1)));
+        post(this::showSelected);
+    }
+
+    private void showSelected() {
+        setSelection(Math.max(0, currentPosition - 1));
     }
 
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
@@ -112,7 +116,7 @@ public class WheelView extends ListView {
     private void select(int position, boolean notify) {
         currentPosition = position;
         adapter.notifyDataSetChanged();
-        setSelection(Math.max(0, position - 1));
+        showSelected();
         if (notify && onWheelChangedListener != null) onWheelChangedListener.onWheelSelected(this, position);
     }
 }
