@@ -22,9 +22,11 @@ class PermissionDescription : OnPermissionDescription {
         view.findViewById<TextView>(R.id.tv_permission_description_message)?.text =
             permissions.mapNotNull { descriptionOf(it.permissionName) }.distinct()
                 .joinToString("\n") { activity.getString(it) }
-        popup = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-            showAtLocation(activity.window.decorView, Gravity.TOP, 0, 0)
-        }
+        val shown = PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        popup = shown
+        // A request made in onCreate comes before the window is attached: the note shows once it is
+        val decorView = activity.window.decorView
+        decorView.post { if (popup === shown) shown.showAtLocation(decorView, Gravity.TOP, 0, 0) }
     }
 
     override fun onRequestPermissionEnd(activity: Activity, permissions: List<IPermission>) {

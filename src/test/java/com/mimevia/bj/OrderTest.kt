@@ -54,7 +54,9 @@ class OrderTest : AppTest() {
         has(w, "(toast) Please select a payment method")
         w.tap("Balance").tap("btn_pay")
         has(w, "The payment was successful")
-        w.tap("Enter the chat room").permissions(true)
+        w.tap("Enter the chat room")
+        has(w, "tv_permission_description_message  " + Walker.app().getString(R.string.common_permission_microphone_description))
+        w.permissions(true)
         assertTrue(w.activity is VoiceChatActivity)
         has(w, "c1  林小雨", "c2  树洞游客", "Sit tight", "45:00")
         w.back().back().tap("Mine")
@@ -99,7 +101,7 @@ class OrderTest : AppTest() {
     /** C4 + C6–C9: orders by status; cancel an unpaid one, refund a paid one, delete one, buy one again, open its detail. */
     @Test
     fun ordersByStatus() {
-        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Text return").back()
+        val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Back").back()
         payWindow(w, 2).tap("WeChat Pay").tap("btn_pay").back().tap("Mine").tap("I bought it")
         has(w, "c1  苏晚\n  c2  To be paid", "c1  林小雨\n  c2  To be served")
         w.tap("To be paid").tap("Cancel the order")
@@ -112,7 +114,7 @@ class OrderTest : AppTest() {
         assertTrue(!w.screen().contains("苏晚"))
         w.tap("Buy again").tap("Balance").tap("btn_pay")
         has(w, "The payment was successful")
-        w.tap("Text return")
+        w.tap("Back")
         has(w, "¥240.00") // 300 - 60, + 60 refunded, - 60 again
         w.tap("I bought it").tap("To be served").tap("林小雨")
         has(w, "== OrderDetailActivity", "Chat with 林小雨's tree hole", "c3 [tap] To be served", "Pay balance", "c13  ¥60")
