@@ -24,8 +24,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class AccountTest : AppTest() {
-    private fun text(id: Int) = Walker.app().getString(id)
-
     /** A1: the privacy popup on first launch; agreeing goes on to the main screen, and later starts skip it. */
     @Test
     fun agreeingToThePrivacyTermsOpensTheAppAndIsRemembered() {

@@ -35,6 +35,9 @@ abstract class AppTest {
 
     fun walker() = Walker(backend)
 
+    /** The app's text of a string resource. */
+    fun text(id: Int): String = Walker.app().getString(id)
+
     /** Agrees to the privacy terms if asked, then signs in with phone and SMS code from the Mine tab. */
     fun signedIn(phone: String = "13800138000"): Walker {
         val walker = walker().start()

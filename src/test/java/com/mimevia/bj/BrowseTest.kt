@@ -37,7 +37,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest : AppTest() {
     private val all = listOf("林小雨", "苏晚", "陈默", "阿泽", "周子墨", "小鹿")
-    private fun text(id: Int) = Walker.app().getString(id)
     private fun names(w: Walker) = w.views().filterIsInstance<RecyclerView>().map { it.adapter }.filterIsInstance<BaseQuickAdapter<*, *>>()
         .first { it is TreeHolesAdapter || it is CollectionAdapter }.items.map { (it as TreeHolesEntity).nickName }
     private fun refresh(w: Walker) = w.apply { views().filterIsInstance<SmartRefreshLayout>().first().autoRefresh() }.settle(1000)

@@ -55,7 +55,7 @@ class OrderTest : AppTest() {
         w.tap("Balance").tap("btn_pay")
         has(w, "The payment was successful")
         w.tap("Enter the chat room")
-        has(w, "tv_permission_description_message  " + Walker.app().getString(R.string.common_permission_microphone_description))
+        has(w, "tv_permission_description_message  " + text(R.string.common_permission_microphone_description))
         w.permissions(true)
         assertTrue(w.activity is VoiceChatActivity)
         has(w, "c1  林小雨", "c2  树洞游客", "Sit tight", "45:00")

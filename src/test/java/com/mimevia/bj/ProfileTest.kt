@@ -31,7 +31,6 @@ class ProfileTest : AppTest() {
         TeenModePrefs.instance = null
     }
 
-    private fun text(id: Int) = Walker.app().getString(id)
     private fun settings(phone: String = "13800138000") = signedIn(phone).tap("Mine").tap("c1")
 
     /** Taps "Choose" on a row, picks [item] in the picker's wheel (or keeps its default) and confirms. */

@@ -25,8 +25,6 @@ import org.robolectric.annotation.Config
 /** D1–D4 (wallet, recharge, withdraw, coupons) and E1 (system messages). The seeded buyer 13800138000 holds ¥300.00. */
 @Config(qualifiers = "h1400dp")
 class WalletTest : AppTest() {
-    private fun text(id: Int) = Walker.app().getString(id)
-
     /** Signed in, the voice preference answered, on the Mine tab. */
     private fun mine(phone: String = "13800138000") = signedIn(phone).run { if (screen().contains("萝莉音")) tap("萝莉音").tap("sure"); tap("Mine") }
 
