@@ -75,6 +75,7 @@ class WelcomeActivity : AppCompatActivity() {
                     // Runs for both reply codes, after the token is kept or cleared.
                     openMain()
                 }
+                .onFailure { openMain() }
         }
     }
 
