@@ -60,9 +60,9 @@ object ViewAdapter {
     )
     fun loadImageRes(imageView: ImageView, imageRes: Int, tint: Int) {
         imageView.setImageResource(imageRes)
-        // Tint is applied only when positive, so an omitted imageTini (0) leaves the drawable as
+        // Tint is applied only when non-zero, so an omitted imageTini (0) leaves the drawable as
         // loaded.
-        if (tint > 0) {
+        if (tint != 0) {
             imageView.drawable.setTint(tint)
         }
     }
