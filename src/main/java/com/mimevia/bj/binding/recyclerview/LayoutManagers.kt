@@ -99,11 +99,9 @@ object LayoutManagers {
       @RecyclerView.Orientation orientation: Int,
   ): LayoutManagerFactory {
     return LayoutManagerFactory {
-      return@LayoutManagerFactory GridLayoutManager(
-          it.context,
+      return@LayoutManagerFactory StaggeredGridLayoutManager(
           spanCount,
           orientation,
-          false,
       )
     }
   }
