@@ -10,9 +10,9 @@ import com.mimevia.bj.utils.Tools
 object ViewAdapter {
     @JvmStatic
     @BindingAdapter("formHtmlContent")
-    fun formHtmlText(tv: TextView, content: String) {
-        // Empty content leaves whatever text the view already shows; it is not cleared.
-        if (content.isNotEmpty()) {
+    fun formHtmlText(tv: TextView, content: String?) {
+        // Null or empty content leaves whatever text the view already shows; it is not cleared.
+        if (!content.isNullOrEmpty()) {
             tv.text = Html.fromHtml(Tools.formHtmlData(content), Html.FROM_HTML_OPTION_USE_CSS_COLORS)
         }
     }
