@@ -130,9 +130,9 @@ public class ActivityModifyBindingMobilePhoneNumberBindingImpl extends ActivityM
         this.newPhoneEditText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.sureButton = (com.hjq.shape.view.ShapeTextView) bindings[5];
+        this.sureButton = (com.hjq.shape.view.ShapeTextView) bindings[4];
         this.sureButton.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial mDirtyFlags with just the full-rebind bit, which alone is
