@@ -2,7 +2,7 @@ package com.mimevia.bj.ui
 
 import android.content.Intent
 import android.view.LayoutInflater
-import com.alibaba.fastjson.JSONException
+import org.json.JSONException
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.req.LoginReq
