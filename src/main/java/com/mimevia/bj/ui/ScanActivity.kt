@@ -78,8 +78,8 @@ class ScanActivity : BarcodeCameraScanActivity() {
      * 扫描结果回调
      */
     override fun onScanResultCallback(result: AnalyzeResult<Result>) {
-        // Only the empty-text branch calls setAnalyzeImage(true) again. Non-empty text goes to format, which
-        // finishes the screen only for a "user_detail" tag.
+        // The empty-text branch calls setAnalyzeImage(true) again. Non-empty text goes to format, which
+        // finishes the screen only for a "user_detail" tag and otherwise resumes analysis.
         cameraScan.setAnalyzeImage(false)
         if (result.result.text.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.unrecognizable)
@@ -131,10 +131,12 @@ class ScanActivity : BarcodeCameraScanActivity() {
      */
     private fun format(result: String) {
         // The text must be JSON of QRInfo, the same shape QRCodeActivity encodes. Any other tag is
-        // ignored and scanning stays where it was.
+        // ignored and scanning resumes.
         val qrInfo = JsonUtils.fromJson(result, QRInfo::class.java)
         if (qrInfo.tag == "user_detail") {
             startUserDetail(qrInfo.id, qrInfo.isAuth)
+        } else {
+            cameraScan.setAnalyzeImage(true)
         }
     }
 
