@@ -41,4 +41,17 @@ public class ViewPager2FragmentAdapter extends FragmentStateAdapter {
         // back to the default id.
         return fragments != null ? fragments.get(position).hashCode() : super.getItemId(position);
     }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragments == null) {
+            return super.containsItem(itemId);
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
