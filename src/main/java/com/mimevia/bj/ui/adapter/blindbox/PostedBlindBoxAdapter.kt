@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.adapter.blindbox
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -20,6 +21,8 @@ import com.mimevia.bj.ext.show
 class PostedBlindBoxAdapter(
     var isWish: Boolean = false,
 ) : BaseQuickAdapter<PostedBlindBoxItem, DataBindingHolder<ItemPostedBlindBoxBinding>>() {
+    private var defaultStateColors: ColorStateList? = null
+
     override fun onBindViewHolder(
         holder: DataBindingHolder<ItemPostedBlindBoxBinding>,
         position: Int,
@@ -38,8 +41,9 @@ class PostedBlindBoxAdapter(
         // branches set it, so a recycled row never keeps an old badge.
         if (item.unreadCount > 0) holder.binding.bnbItemBadge.show() else holder.binding.bnbItemBadge.hide()
 
-        // A status outside this list, or null, leaves stateView and stvCheckComments as the
+        // A status outside this list, or null, leaves the stateView text and stvCheckComments as the
         // recycled view last had them.
+        defaultStateColors?.let { holder.binding.stateView.setTextColor(it) }
         when(item.displayStatus) {
             "CANCELLED" -> {
                 holder.binding.stateView.text = context.getString(R.string.blind_box_state_cancelled)
@@ -80,6 +84,8 @@ class PostedBlindBoxAdapter(
         parent: ViewGroup,
         viewType: Int
     ): DataBindingHolder<ItemPostedBlindBoxBinding> {
-        return DataBindingHolder(ItemPostedBlindBoxBinding.inflate(LayoutInflater.from(context), parent, false))
+        val binding = ItemPostedBlindBoxBinding.inflate(LayoutInflater.from(context), parent, false)
+        if (defaultStateColors == null) defaultStateColors = binding.stateView.textColors
+        return DataBindingHolder(binding)
     }
 }
