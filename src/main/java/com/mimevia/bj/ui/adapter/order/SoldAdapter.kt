@@ -35,6 +35,7 @@ class SoldAdapter : BaseQuickAdapter<BuyEntity, DataBindingHolder<ItemSoldBindin
                 // bind throws.
                 tvLevelPrice.text = Tools.formatLevel(entity.listenerLevel!!)
             }
+            space.show()
             when (entity.status) {
                 // A sold order in status 0 or 5 offers no action, so both buttons are made
                 // invisible.
