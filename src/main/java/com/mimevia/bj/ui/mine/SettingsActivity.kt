@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
-import com.alibaba.fastjson.JSONException
+import org.json.JSONException
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
