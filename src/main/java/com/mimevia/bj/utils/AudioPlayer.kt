@@ -52,6 +52,7 @@ object AudioPlayer {
         // onPlayComplete.
         try {
             val player = MediaPlayer()
+            mediaPlayer = player
             player.setDataSource(path)
             player.prepare()
             player.start()
@@ -59,10 +60,7 @@ object AudioPlayer {
 
             player.setOnCompletionListener {
                 stopAll()
-                currentCallback?.onPlayComplete()
             }
-
-            mediaPlayer = player
 
             currentCallback?.onPlayStart()
 
@@ -72,6 +70,8 @@ object AudioPlayer {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
             stopAll()
         }
 
