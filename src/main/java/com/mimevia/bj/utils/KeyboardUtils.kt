@@ -16,7 +16,7 @@ object KeyboardUtils {
         if (view != null && view is EditText) {
             val editText = view
             val localTemp = intArrayOf(0, 0)
-            editText.getLocationInWindow(localTemp)
+            editText.getLocationOnScreen(localTemp)
             val left = localTemp[0]
             val top = localTemp[1]
             val bottom = top + editText.height
