@@ -35,6 +35,7 @@ object SLog {
     }
 
     @JvmStatic
+    @Synchronized
     fun d(message: String) {
         // With debugging off, every level returns before the stack capture.
         if (!isDebuggable) return
@@ -49,6 +50,7 @@ object SLog {
     }
 
     @JvmStatic
+    @Synchronized
     fun e(message: String) {
         if (!isDebuggable) return
         val thr = Throwable()
@@ -66,12 +68,13 @@ object SLog {
             val trimmed = split.dropLastWhile { it.isEmpty() }.toTypedArray()
             // For example, "lambda$onCreate$0" splits into lambda, onCreate and 0, which gives
             // "onCreate".
-            methodName = trimmed[1]
+            methodName = if (trimmed[0] == "lambda") trimmed[1] else trimmed[0]
         }
         lineNumber = sElements[1].lineNumber
     }
 
     @JvmStatic
+    @Synchronized
     fun i(message: String) {
         if (!isDebuggable) return
 
@@ -88,6 +91,7 @@ object SLog {
     }
 
     @JvmStatic
+    @Synchronized
     fun v(message: String) {
         if (!isDebuggable)
             return
@@ -100,6 +104,7 @@ object SLog {
     }
 
     @JvmStatic
+    @Synchronized
     fun w(message: String) {
         if (!isDebuggable)
             return
