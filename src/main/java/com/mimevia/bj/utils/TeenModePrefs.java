@@ -186,6 +186,7 @@ public class TeenModePrefs implements DefaultLifecycleObserver {
         reset();
         stopDetection();
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
+        storage = null;
     }
 
     @Override
