@@ -62,6 +62,7 @@ class RTMManger private constructor() {
     fun logout() {
         EventBus.getDefault().removeStickyEvent(RtmLoginEvent::class.java)
         client?.logout(null)
+        if (client != null) RtmClient.release()
         client = null
     }
 
