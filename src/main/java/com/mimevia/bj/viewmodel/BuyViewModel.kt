@@ -111,9 +111,9 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                         .setOnWindowClickListener(object : OnWindowClickImpl() {
                             override fun onRightClick(view: View?) {
                                 super.onRightClick(view)
-                                // The id is read again at confirm time from the same position, not
-                                // from the order tapped earlier.
-                                deleteOrder(adapter.items[position]!!.id, position)
+                                // The id comes from the order tapped earlier, not from whatever
+                                // sits at that position at confirm time.
+                                deleteOrder(buyEntity.id, position)
                             }
                         }).showPopupWindow()
                 } else if (status == 4) {
@@ -132,8 +132,8 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                 } else if (status == 0 || status == 2 || status == 4 || status == 5) {
                     itemPosition = position
                     SLog.d("Srz >>>  ${JsonUtils.toJson(buyEntity)}")
-                    // the list's own status decides between resuming payment and paying anew
-                    if (this@BuyViewModel.status == 0) {
+                    // the order's own status decides between resuming payment and paying anew
+                    if (status == 0) {
                         keepPaying(buyEntity.id)
                     } else {
                         if (buyEntity.from == "3") {
@@ -168,8 +168,8 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
      */
     private fun getData() {
         viewModelScope.launch {
-            // A thrown request is caught here and nothing else happens; page 1 replaces the list,
-            // later pages append.
+            // A thrown request is caught here and ends the refresh or load-more; page 1 replaces
+            // the list, later pages append.
             dataSource.getBuyOrderList(status, page).runCatching {
                 await()
             }.onSuccess {
@@ -189,6 +189,9 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
 
+            }.onFailure {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }
@@ -204,9 +207,9 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                 await()
             }.onSuccess {
                     if (it.code == 200) {
-                        // Removes by the position captured at click time, so the list must not
-                        // have changed since.
-                        adapter.removeAt(position)
+                        // Looks up the current row of the deleted order by its id.
+                        val index = adapter.items.indexOfFirst { e -> e?.id == id }
+                        if (index >= 0) adapter.removeAt(index)
                     } else {
                         ToastUtils.showShort(it.message)
                     }
