@@ -285,6 +285,8 @@ class CertifiedEditViewModel(
                     SPUtils.saveCertificationInfo("")
                     finish()
                 }
+            }.onFailure {
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -445,6 +447,9 @@ class CertifiedEditViewModel(
         viewModelScope.launch {
             dataSource.uploadAudio(arrayListOf(path)).onProgress {
                 showDialog("上传中..." + it.getProgress() + "%")
+            }.catch {
+                dismissDialog()
+                ToastUtils.showShort(it.message)
             }.collect {
                 dismissDialog()
                 if (it.code == 200) {
@@ -465,6 +470,7 @@ class CertifiedEditViewModel(
             dataSource.uploadImage(files).onProgress {
 
             }.catch {
+                ToastUtils.showShort(it.message)
             }.collect {
                 if (it.code == 200) {
                     it.data?.forEach { s ->
