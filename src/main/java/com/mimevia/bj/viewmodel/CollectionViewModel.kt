@@ -47,7 +47,7 @@ class CollectionViewModel (application: Application, repository: DataSourceRepos
             if (result.isSuccess) {
                 val response = result.getOrNull()!!
 
-                // A non-200 code or a failed request changes nothing, and the refresh or load-more
+                // A non-200 code or a failed request only steps a load-more page back, and the refresh or load-more
                 // state is not ended here.
                 if (response.code == 200) {
                     // Page 1 replaces the list; later pages append to it.
@@ -58,8 +58,8 @@ class CollectionViewModel (application: Application, repository: DataSourceRepos
                         adapter.addAll(response.data!!)
                         smartRefresh?.loadMoreState(response.data!!)
                     }
-                }
-            }
+                } else if (page > 1) page--
+            } else if (page > 1) page--
         }
     }
 
