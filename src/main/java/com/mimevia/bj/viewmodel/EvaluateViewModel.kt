@@ -89,6 +89,8 @@ class EvaluateViewModel(application: Application, repository: DataSourceReposito
                     if (response.code == 200) {
                         finish()
                     }
+                }.onFailure { error ->
+                    ToastUtils.showShort(error.message ?: error.toString())
                 }
             }
         }
