@@ -36,7 +36,7 @@ class HistoricalFeedbackViewModel(application: Application, repository: DataSour
 
     override fun onLoadMore() {
         super.onLoadMore()
-        // The page number moves on before the request, and nothing here moves it back if the load
+        // The page number moves on before the request, and getData moves it back if the load
         // fails.
         page++
         getData()
@@ -44,7 +44,7 @@ class HistoricalFeedbackViewModel(application: Application, repository: DataSour
 
     private fun getData() {
         viewModelScope.launch {
-            // Exceptions from await() are swallowed. Only a returned response reaches onSuccess.
+            // Exceptions from await() end the refresh/load-more and step a load-more page back.
             dataSource.historicalFeedback(page).runCatching {
                 await()
             }.onSuccess { response ->
@@ -61,6 +61,10 @@ class HistoricalFeedbackViewModel(application: Application, repository: DataSour
                     smartRefresh?.finishRefresh()
                     smartRefresh?.finishLoadMore()
                 }
+            }.onFailure {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()
+                smartRefresh?.finishLoadMore()
             }
         }
     }
