@@ -200,6 +200,10 @@ class LoginViewModel(application: Application, dataSource: DataSourceRepository)
                     ToastUtils.showShort(R.string.failed_to_obtain_user_information)
                 }
             }
+            .onFailure {
+                // 获取用户信息失败
+                ToastUtils.showShort(R.string.failed_to_obtain_user_information)
+            }
     }
 
     // 登录 - 协程写法
