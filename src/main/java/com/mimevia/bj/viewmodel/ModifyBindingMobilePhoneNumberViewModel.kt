@@ -93,6 +93,8 @@ class ModifyBindingMobilePhoneNumberViewModel(application: Application, reposito
                     SPUtils.saveUserInfo(userInfo)
                     finish()
                 }
+            }.onFailure {
+                ToastUtils.showShort(it.message)
             }
         }
     }
