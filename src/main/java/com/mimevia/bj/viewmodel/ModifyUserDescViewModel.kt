@@ -77,6 +77,9 @@ class ModifyUserDescViewModel(
                     }
                     finish()
                 }
+            }.onFailure {
+                dismissDialog()
+                toast("修改失败")
             }
         }
     }
