@@ -79,6 +79,9 @@ class ModifyUserNameViewModel(
                     }
                     finish()
                 }
+            }.onFailure {
+                dismissDialog()
+                toast("修改失败")
             }
         }
     }
