@@ -116,6 +116,8 @@ class PayoutsViewModel(application: Application, repository: DataSourceRepositor
                 if (bean.code == 200) {
                     finish()
                 }
+            }.onFailure {
+                ToastUtils.showShort(it.message)
             }
         }
     }
