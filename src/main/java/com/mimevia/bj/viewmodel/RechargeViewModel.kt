@@ -83,6 +83,9 @@ class RechargeViewModel(application: Application,
 
                 }else ToastUtils.showShort(it.message)
 
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showShort(R.string.the_payment_failed)
             }
         }
     }
