@@ -65,6 +65,9 @@ class ReservationCenterViewModel(application: Application, repository: DataSourc
                     ToastUtils.showShort(it.message)
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
+            }.onFailure {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }
