@@ -51,6 +51,9 @@ class ReservationCommentsViewModel(application: Application, repository: DataSou
                 } else {
                     it.message.toasts()
                 }
+            }.onFailure {
+                dismissDialog()
+                toast("留言发送失败")
             }
         }
     }
