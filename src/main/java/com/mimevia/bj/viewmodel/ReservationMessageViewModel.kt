@@ -62,8 +62,21 @@ class ReservationMessageViewModel(
                             adapter.addAll(result.data!!)
                             smartRefresh?.loadMoreState(result.data)
                         }
-                    } else toast(result.message)
+                    } else {
+                        toast(result.message)
+                        finishWithError()
+                    }
                 }
+                .onFailure { finishWithError() }
+        }
+    }
+
+    private fun finishWithError() {
+        if (page == 1) {
+            smartRefresh?.finishRefresh(false)
+        } else {
+            page--
+            smartRefresh?.finishLoadMore(false)
         }
     }
 
