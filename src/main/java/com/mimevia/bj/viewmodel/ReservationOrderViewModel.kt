@@ -39,6 +39,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
      */
     private var index = -1
     private var couponId: String? = null
+    private var tierPrice = "0"
 
     val price = ObservableField("0")
     val priceInfo = ObservableField("")
@@ -95,6 +96,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
                     if (it.code == 200) {
                         it.data?.let { data ->
                             appointmentTime.set(data.appointmentTimeText + "," + data.confirmHint)
+                            data.priceTiers?.firstOrNull()?.let { tiers -> tierPrice = tiers.money.toString() }
                             // With autoSelectCoupon, the first returned coupon is applied and the
                             // voucher text replaces the tier price. Tiers and the coupon count are
                             // then skipped.
@@ -154,7 +156,7 @@ class ReservationOrderViewModel constructor(application: Application, repository
                     this.index = index
                     item.select = true
                     adapter.notifyItemChanged(index)
-                    setAmount("${price.get()}")
+                    setAmount(tierPrice)
                 }
             }
         }
@@ -240,8 +242,12 @@ class ReservationOrderViewModel constructor(application: Application, repository
                         }
                     }
                 } else {
+                    dismissDialog()
                     ToastUtils.showLong(it.message)
                 }
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showShort(R.string.the_payment_failed)
             }
         }
     }
