@@ -105,7 +105,7 @@ class SearchViewModel(application: Application,
                 if (it.code == 200) {
                     // Results replace the history panel once the server answers with code 200.
                     uiVisibility.set( false )
-                    if (page == 1){
+                    if (req.pageNum == 1){
                         adapter.submitList(it.data)
                         smartRefresh?.refreshState(it.data!!)
                     }else{
@@ -116,6 +116,11 @@ class SearchViewModel(application: Application,
                     smartRefresh?.finishRefresh()
                     smartRefresh?.finishLoadMore()
                 }
+            }.onFailure {
+                dismissDialog()
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()
+                smartRefresh?.finishLoadMore()
             }
         }
     }
