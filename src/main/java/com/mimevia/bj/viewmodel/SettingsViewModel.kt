@@ -203,6 +203,7 @@ class SettingsViewModel(application: Application, repository: DataSourceReposito
                 }
 
             }.onFailure {
+                ToastUtils.showShort(it.message ?: it.toString())
             }
         }
     }
