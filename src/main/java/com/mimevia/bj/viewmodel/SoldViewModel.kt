@@ -36,8 +36,8 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
 
     private fun getData() {
         viewModelScope.launch {
-            // A thrown failure from await is caught here and leaves the list and refresh state
-            // untouched.
+            // A thrown failure from await is caught here; it leaves the list untouched and ends
+            // the refresh state.
             dataSource.getSoldOrderList(status, page).runCatching {
                 await()
             }.onSuccess {
@@ -54,6 +54,9 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                     // A non-200 reply ends the load-more indicator and keeps the current items.
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
+            }.onFailure {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }
@@ -64,8 +67,9 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                 await()
             }.onSuccess {
                 if (it.code == 200) {
-                    // Uses the position captured when the confirmation popup was shown.
-                    adapter.removeAt(position)
+                    // Looks up the current row of the deleted order by its id.
+                    val index = adapter.items.indexOfFirst { e -> e.id == id }
+                    if (index >= 0) adapter.removeAt(index)
                 } else {
                     ToastUtils.showShort(it.message)
                 }
@@ -118,7 +122,7 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                     .setOnWindowClickListener(object : OnWindowClickImpl() {
                         override fun onRightClick(view: View?) {
                             super.onRightClick(view)
-                            deleteOrder(adapter.items[position].id, position)
+                            deleteOrder(item.id, position)
                         }
                     }).showPopupWindow()
                 4 -> {
