@@ -52,6 +52,11 @@ class SystemMessageViewModel(application: Application, repository: DataSourceRep
                         smartRefresh?.finishLoadMore()
                     }
                 }
+                .onFailure {
+                    smartRefresh?.finishRefresh()
+                    smartRefresh?.finishLoadMore()
+                    if (page > 1) page -= 1
+                }
         }
     }
 
