@@ -95,7 +95,7 @@ class TreeHolesViewModel(
 
         SLog.d("Srz >>> ${JsonUtils.toJson(params)}")
         val result = dataSource.getConsultantsList(params)
-        // A thrown await is swallowed; only a non-200 response reaches the else branch.
+        // A thrown await ends the spinners and steps the page back; a non-200 response reaches the else branch.
         runCatching {
             result.await()
         }.onSuccess {
@@ -113,6 +113,10 @@ class TreeHolesViewModel(
                 smartRefresh?.finishRefresh()
                 smartRefresh?.finishLoadMore()
             }
+        }.onFailure {
+            if (page > 1) page--
+            smartRefresh?.finishRefresh()
+            smartRefresh?.finishLoadMore()
         }
     }
 
@@ -536,7 +540,7 @@ class TreeHolesViewModel(
             when (position) {
                 0 -> {
                     //性别和年龄段
-                    filterPopup.setData(0, ageData)
+                    filterPopup.setData(0, sexAgeData)
                 }
 
                 1 -> {
