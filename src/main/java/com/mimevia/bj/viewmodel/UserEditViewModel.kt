@@ -92,7 +92,7 @@ class UserEditViewModel(application: Application, repository: DataSourceReposito
             dataSource.uploadImage(arrayListOf(path)).onProgress {
 
             }.catch {
-
+                ToastUtils.showShort(it.message ?: it.toString())
             }.collect {
                 if (it.code == 200) {
                     // Only the first returned URL is kept. The field is changed in place, so
