@@ -13,6 +13,7 @@ import com.mimevia.bj.bus.SingleLiveEvent
 import com.mimevia.bj.source.DataSourceRepository
 import com.mimevia.bj.utils.Tools
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import rxhttp.onStart
@@ -125,6 +126,10 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
                             commentsEvent.call()
                         }
                     }
+                    .onFailure {
+                        dismissDialog()
+                        ToastUtils.showShort(it.message)
+                    }
             }
         }
     }
@@ -151,6 +156,10 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
                             commentsEvent.call()
                         }
                     }
+                    .onFailure {
+                        dismissDialog()
+                        ToastUtils.showShort(it.message)
+                    }
             }
         }
     }
@@ -166,6 +175,10 @@ class BlindBoxCommentsViewModel(application: Application, repository: DataSource
         viewModelScope.launch {
             dataSource.uploadAudio(arrayListOf(path))
                 .onStart { showDialog("上传中...") }
+                .catch {
+                    dismissDialog()
+                    ToastUtils.showShort(it.message)
+                }
                 .collect { baseResult ->
                     delay(1500L)
                     dismissDialog()
