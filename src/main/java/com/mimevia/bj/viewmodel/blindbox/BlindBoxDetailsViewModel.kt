@@ -224,6 +224,9 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                         adapter.removeAt(inx)
                     }
                 }
+            } else {
+                dismissDialog()
+                ToastUtils.showShort(item.exceptionOrNull()?.message)
             }
 
         }
@@ -297,6 +300,9 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                         totalMs.set(it.voiceDurationSec)
                     }
                 } else ToastUtils.showShort(result?.message)
+            } else {
+                showLoading.set(false)
+                ToastUtils.showShort(item.exceptionOrNull()?.message)
             }
         }
     }
@@ -318,6 +324,10 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                         smartRefresh?.loadMoreState(result.data)
                     }
                 }
+            }
+            if (item.getOrNull()?.code != 200) {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }
