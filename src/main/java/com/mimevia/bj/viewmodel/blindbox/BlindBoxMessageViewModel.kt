@@ -59,9 +59,9 @@ class BlindBoxMessageViewModel(
                             // returns 200.
                             item.unreadCount = 0
                             adapter.notifyItemChanged(position)
-                            // broadcast the changed unread count for this claim
+                            // broadcast the changed unread count for this box
                             EventBus.getDefault().post(
-                                BlindBoxUpdateUnreadCount(item.claimId!!)
+                                BlindBoxUpdateUnreadCount(this@BlindBoxMessageViewModel.id)
                             )
                         }
                     }
