@@ -57,7 +57,16 @@ class PostedBlindBoxViewModel(
                         adapter.addAll(it.data!!)
                         smartRefresh?.loadMoreState(it.data)
                     }
+                } else if (page == 1) {
+                    smartRefresh?.finishRefresh()
                 } else {
+                    smartRefresh?.finishLoadMore()
+                }
+            }.onFailure {
+                if (page == 1) {
+                    smartRefresh?.finishRefresh()
+                } else {
+                    --page
                     smartRefresh?.finishLoadMore()
                 }
             }
@@ -69,7 +78,10 @@ class PostedBlindBoxViewModel(
             val await = dataSource.cancelBlindBox(item.id, isWish).onStart {
                 showDialog()
             }
-            val result = runCatching { await.await() }.getOrElse { return@launch }
+            val result = runCatching { await.await() }.getOrElse {
+                dismissDialog()
+                return@launch
+            }
             // Keeps the dialog up for 500 ms after the response before closing it.
             delay(500)
             dismissDialog()
