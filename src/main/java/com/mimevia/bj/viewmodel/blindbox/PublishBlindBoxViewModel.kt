@@ -82,6 +82,9 @@ class PublishBlindBoxViewModel(
                 } else {
                     ToastUtils.showLong(it.message)
                 }
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showShort(it.message ?: it.toString())
             }
         }
     }
