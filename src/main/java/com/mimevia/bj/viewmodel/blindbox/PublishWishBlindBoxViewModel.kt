@@ -116,6 +116,9 @@ class PublishWishBlindBoxViewModel(application: Application, repository: DataSou
                 } else {
                     ToastUtils.showLong(it.message)
                 }
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showLong(it.message)
             }
         }
     }
