@@ -171,6 +171,8 @@ class WishBlindBoxDetailsViewModel(
                 } else {
                     ToastUtils.showShort(it.message)
                 }
+            }.onFailure {
+                showLoading.set(false)
             }
         }
     }
@@ -210,8 +212,19 @@ class WishBlindBoxDetailsViewModel(
                         adapter.addAll(it.data!!)
                         smartRefresh?.let { s -> s.loadMoreState(it.data) }
                     }
+                } else {
+                    finishComments()
                 }
+            }.onFailure {
+                finishComments()
             }
+        }
+    }
+
+    private fun finishComments() {
+        if (page == 1) smartRefresh?.finishRefresh() else {
+            page--
+            smartRefresh?.finishLoadMore()
         }
     }
 
@@ -255,6 +268,8 @@ class WishBlindBoxDetailsViewModel(
                         adapter.removeAt(index)
                     }
                 }
+            }.onFailure {
+                dismissDialog()
             }
         }
     }
