@@ -45,8 +45,14 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
             }.onSuccess {
                 // On success this goes straight into the switch, whose result closes the dialog
                 // opened here.
-                if (it.code == 200) toggleSwitch() else ToastUtils.showShort(it.message)
+                if (it.code == 200) toggleSwitch() else {
+                    dismissDialog()
+                    ToastUtils.showShort(it.message)
+                }
 
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -82,6 +88,9 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
                     password.set("")
                     ToastUtils.showShort(it.message)
                 }
+            }.onFailure {
+                dismissDialog()
+                ToastUtils.showShort(it.message)
             }
         }
     }
@@ -104,6 +113,7 @@ class UnderageModeSettingsViewModel(application: Application, repository: DataSo
 
                 1 -> {
                     topText.set(R.string.close_underage_mode)
+                    mark = 0
                 }
             }
 
