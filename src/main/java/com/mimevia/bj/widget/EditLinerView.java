@@ -100,7 +100,7 @@ public class EditLinerView extends LinearLayout {
         nameColor = typedArray.getColor(R.styleable.EditLinerView_edit_left_name_color, ContextCompat.getColor(context, R.color.color_333333));
         contentTipsColor = typedArray.getColor(R.styleable.EditLinerView_edit_content_tips_color, ContextCompat.getColor(context, R.color.color_999999));
         contentColor = typedArray.getColor(R.styleable.EditLinerView_edit_content_color, ContextCompat.getColor(context, R.color.color_333333));
-        endColor = typedArray.getColor(R.styleable.EditLinerView_edit_left_name_color, ContextCompat.getColor(context, R.color.color_308bf3));
+        endColor = typedArray.getColor(R.styleable.EditLinerView_edit_right_name_color, ContextCompat.getColor(context, R.color.color_308bf3));
         // Defaults are: right text shown, field not editable, bottom line shown, text input.
         showRight = typedArray.getBoolean(R.styleable.EditLinerView_edit_show_right, true);
         editable = typedArray.getBoolean(R.styleable.EditLinerView_is_edit, false);
