@@ -34,11 +34,12 @@ class PreferencePopupWindow(context: Context) : BasicPopupWindow<PopupPreference
             adapter.notifyItemChanged(p)
             position = p
         }
-        // Clears only the highlights, then tells the left-click listener.
+        // Clears the highlights and the selection, then tells the left-click listener.
         bind.reset.setOnClickListener {
             adapter.items.forEach {
                 it.select = false
             }
+            position = -1
             adapter.notifyDataSetChanged()
             onWindowClickListener?.onLeftClick(it)
         }
