@@ -32,9 +32,13 @@ class TokenInterceptor : Interceptor {
         }
         val bodyString = buffer.clone().readString(charset)
 
-        val result = GsonUtils.fromJson(bodyString, BaseResult::class.java)
+        val result = try {
+            GsonUtils.fromJson(bodyString, BaseResult::class.java)
+        } catch (e: Exception) {
+            null
+        }
         // Both 409 and 401 post LoginEvent(2). The response is returned unchanged either way.
-        when (result.code) {
+        when (result?.code) {
             409 -> {
                 ToastUtils.showLong(R.string.the_current_account_has_been_banned)
                 EventBus.getDefault().postSticky(LoginEvent(2))
