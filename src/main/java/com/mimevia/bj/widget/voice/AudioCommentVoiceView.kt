@@ -140,6 +140,7 @@ class AudioCommentVoiceView @JvmOverloads constructor(
         // 初始化画笔
         bgPaint.color = bgColor
         progressPaint.color = progressColor
+        progressPaint.alpha = 80
         btnPaint.color = btnBg
         iconPaint.color = iconColor
         wavePaint.color = wavePauseColor
@@ -343,6 +344,17 @@ class AudioCommentVoiceView @JvmOverloads constructor(
         // Width follows the parent's spec, but height is always 40dp, whatever heightMeasureSpec
         // asks for.
         setMeasuredDimension(measuredWidth, dp2px(40f))
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mainHandler.removeCallbacks(waveAnim)
+        mainHandler.post(waveAnim)
+    }
+
+    override fun onDetachedFromWindow() {
+        mainHandler.removeCallbacks(waveAnim)
+        super.onDetachedFromWindow()
     }
 
     override fun onPlayComplete() {
