@@ -41,6 +41,9 @@ class BlindBoxMessageViewModel(
                         smartRefresh?.loadMoreState(result.data)
                     }
                 } else smartRefresh?.finishRefresh()?.finishLoadMore()
+            }.onFailure {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
             }
         }
     }

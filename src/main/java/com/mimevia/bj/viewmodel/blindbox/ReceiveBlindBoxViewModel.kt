@@ -51,11 +51,15 @@ class ReceiveBlindBoxViewModel(
     private fun getData() {
         viewModelScope.launch {
             val request = dataSource.findReceiveBlindBox(page, isWish)
-            // A failed or null await ends the coroutine without changing the list or the refresh
-            // state.
+            // A failed or null await ends the refresh state and steps a load-more page back,
+            // without changing the list.
             val result = runCatching {
                 request.await()
-            }.getOrNull() ?: return@launch
+            }.getOrNull() ?: run {
+                if (page > 1) page--
+                smartRefresh?.finishRefresh()?.finishLoadMore()
+                return@launch
+            }
             if (result.code == 200) {
                 // Page 1 replaces the whole list; any later page is appended.
                 if (page == 1) {
