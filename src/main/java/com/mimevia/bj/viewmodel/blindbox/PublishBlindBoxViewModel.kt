@@ -15,6 +15,7 @@ import com.mimevia.bj.source.DataSourceRepository
 import com.mimevia.bj.utils.Tools
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import rxhttp.onStart
@@ -112,6 +113,10 @@ class PublishBlindBoxViewModel(
     fun uploadAudio(path: String) {
         viewModelScope.launch {
             dataSource.uploadAudio(arrayListOf(path)).onStart { showDialog("上传中...") }
+                .catch {
+                    dismissDialog()
+                    ToastUtils.showShort(it.message)
+                }
                 .collect {
                     // This holds the progress dialog for 1.5 s after each emitted result before it
                     // closes.

@@ -17,6 +17,7 @@ import com.mimevia.bj.source.DataSourceRepository
 import com.mimevia.bj.utils.Tools
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -127,6 +128,10 @@ class PublishWishBlindBoxViewModel(application: Application, repository: DataSou
         viewModelScope.launch {
             dataSource.uploadAudio(arrayListOf(path))
                 .onStart { showDialog("上传中...") }
+                .catch {
+                    dismissDialog()
+                    ToastUtils.showShort(it.message)
+                }
                 .collect {
                     // The upload dialog stays up for 1.5 s after each result before it is
                     // dismissed.
