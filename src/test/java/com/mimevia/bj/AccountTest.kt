@@ -178,12 +178,15 @@ class AccountTest : AppTest() {
     /** TokenInterceptor: body code 409 (banned) and 401 force a logout with their message; other codes pass through. */
     @Test
     fun bodyCodes401And409ForceALogout() {
-        fun answer(code: Int) = OkHttpClient.Builder().addInterceptor(TokenInterceptor()).addInterceptor { chain ->
+        fun answer(body: String) = OkHttpClient.Builder().addInterceptor(TokenInterceptor()).addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body("""{"code":$code,"msg":"m"}""".toResponseBody("application/json".toMediaType())).build()
+                .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build().newCall(Request.Builder().url(backend.baseUrl()).build()).execute().body!!.string()
+        fun answer(code: Int) = answer("""{"code":$code,"msg":"m"}""")
         val bus = EventBus.getDefault()
         assertEquals("""{"code":500,"msg":"m"}""", answer(500))
+        // A body that is not JSON, such as an error page, passes through too.
+        assertEquals("<html>Bad Gateway</html>", answer("<html>Bad Gateway</html>"))
         assertNull(bus.getStickyEvent(LoginEvent::class.java))
         for ((code, message) in listOf(409 to R.string.the_current_account_has_been_banned, 401 to R.string.your_account_is_signed_in_on_another_device)) {
             answer(code)

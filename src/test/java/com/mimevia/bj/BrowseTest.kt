@@ -71,7 +71,10 @@ class BrowseTest : AppTest() {
     /** B2: each tab's choice narrows the list; choices of several tabs add up; reset clears them all. */
     @Test
     fun filterNarrowsTheListAndResetClearsIt() {
-        val w = home().tap("Vocal and chromatic characteristics").tap("温柔音").tap("sure")
+        val w = home().tap(text(R.string.sex_age)).tap("男").tap("sure")
+        assertEquals(setOf("周子墨", "陈默", "阿泽"), names(w).toSet())
+        w.tap(text(R.string.sex_age)).tap("reset").tap("sure")
+        w.tap("Vocal and chromatic characteristics").tap("温柔音").tap("sure")
         assertEquals(listOf("林小雨"), names(w))
         w.tap("Education").tap("博士").tap("sure")
         assertEquals(emptyList<String>(), names(w))

@@ -7,6 +7,7 @@ import com.mimevia.bj.ui.home.activity.VoiceChatActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -75,7 +76,10 @@ class OrderTest : AppTest() {
         has(w, "(toast) The payment failed")
         w.back().tap("Mine").tap("I bought it").tap("To be paid")
         has(w, "苏晚", "高级倾听师 ¥100 / 60 min", "Keep paying")
-        w.tap("Keep paying")
+        // From the All tab too, the unpaid order resumes its payment: no pay window for a new order.
+        w.tap("All").tap("Keep paying")
+        assertFalse(w.screen().contains("btn_pay"))
+        w.tap("To be paid").tap("Keep paying")
         assertTrue(backend.confirmPayment(backend.lastPaymentRef()))
         w.weChat(PayResp().apply { errCode = 0 })
         has(w, "tv_data  No data")
