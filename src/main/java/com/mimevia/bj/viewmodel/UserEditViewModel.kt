@@ -12,7 +12,7 @@ import com.mimevia.bj.bean.evnet.NextStepEvent
 import com.mimevia.bj.source.DataSourceRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import unnamed.BindingCommand as kg
+import unnamed.BindingCommand
 import org.greenrobot.eventbus.EventBus
 
 class UserEditViewModel(application: Application, repository: DataSourceRepository) : BaseViewModel(application, repository) {
@@ -68,21 +68,21 @@ class UserEditViewModel(application: Application, repository: DataSourceReposito
         getUserInfo()
     }
 
-    val onSubmitCommand: kg<Boolean> = kg {
+    val onSubmitCommand: BindingCommand<Boolean> = BindingCommand {
         // Only the first missing field is reported, checked in this order. Province and city are
         // not required.
         if (info.get()?.avatar.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.please_upload_an_avatar)
-            return@kg
+            return@BindingCommand
         } else if (info.get()?.nickName.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.please_enter_a_nickname)
-            return@kg
+            return@BindingCommand
         } else if (info.get()?.birthday.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.please_set_a_birthday)
-            return@kg
+            return@BindingCommand
         } else if (info.get()?.gender.isNullOrEmpty()) {
             ToastUtils.showShort(R.string.please_select_a_gender)
-            return@kg
+            return@BindingCommand
         }
         updateInfo()
     }

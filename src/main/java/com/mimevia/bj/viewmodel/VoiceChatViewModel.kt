@@ -41,7 +41,7 @@ import io.agora.rtm.ResultCallback
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BindingCommand as kg
+import unnamed.BindingCommand
 import org.greenrobot.eventbus.EventBus
 import unnamed.EventSubscribe
 import unnamed.ViewModelMarker
@@ -110,7 +110,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
     /**
      * 麦克风
      */
-    val onListenerMicCheckCommand = kg<Boolean> {
+    val onListenerMicCheckCommand = BindingCommand<Boolean> {
         // A null value throws IllegalStateException.
         checkNotNull(it)
         if (it) {
@@ -120,7 +120,7 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
         }
     }
 
-    val onUserMicCheckCommand = kg<Boolean> {
+    val onUserMicCheckCommand = BindingCommand<Boolean> {
         checkNotNull(it)
         if (it) {
             rtcManager.unmuteAudio()
@@ -129,12 +129,12 @@ class VoiceChatViewModel(application: Application, repository: DataSourceReposit
         }
     }
 
-    val onRightMoreCommand = kg<Boolean> {
+    val onRightMoreCommand = BindingCommand<Boolean> {
 
         roomPopup.showPopupWindow()
     }
 
-    val onMessageCommand = kg<Boolean> {
+    val onMessageCommand = BindingCommand<Boolean> {
         SendMessagePopup(context).setOnWindowClickListener(object : OnWindowClickImpl() {
             override fun onRightClick(v: View?) {
                 super.onRightClick(v)
