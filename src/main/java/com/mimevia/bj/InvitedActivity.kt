@@ -31,7 +31,7 @@ class InvitedActivity : BaseActivity<ActivityInvitedBinding, InvitedViewModel>()
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityInvitedBinding {

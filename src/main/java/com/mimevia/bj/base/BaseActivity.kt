@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.databinding.BaseLayoutBinding
 import com.mimevia.bj.widget.popup.LoadingWindow
@@ -62,7 +63,7 @@ abstract class BaseActivity<B : ViewDataBinding, M : BaseViewModel> : AppCompatA
 
         // Assigned before any binding or hook uses it, since every later step reads viewModel.
         viewModel = bindViewModel()
-        baseBind.setVariable(3, viewModel)
+        baseBind.setVariable(BR.viewModel, viewModel)
         viewModel.toolbarVisibility.set(if (title) View.VISIBLE else View.GONE)
 
         bind = initDataBinding(this.layoutInflater)

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityAppWxserverBinding
@@ -26,5 +27,5 @@ class AppWXServerActivity : BaseActivity<ActivityAppWxserverBinding, AppWXServer
     /**
      * Raw binding variable id handed to the base class; it must match the generated id.
      */
-    override fun bindViewModelId(): Int= 3
+    override fun bindViewModelId(): Int= BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui
 import android.content.Intent
 import android.content.Context
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityComplainBinding
@@ -26,7 +27,7 @@ class ComplainActivity: BaseActivity<ActivityComplainBinding, ComplainViewModel>
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     companion object {

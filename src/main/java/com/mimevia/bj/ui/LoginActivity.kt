@@ -2,6 +2,7 @@ package com.mimevia.bj.ui
 
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import org.json.JSONException
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -27,7 +28,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>(){
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityLoginBinding = ActivityLoginBinding.inflate(inflater)
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initData() {
         bind.agreement.simpleText()

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -51,7 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityMainBinding = ActivityMainBinding.inflate(inflater)
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun buildTitle(): Boolean = false
 

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui
 import android.content.Intent
 import android.content.Context
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityPaySuccessBinding
@@ -24,7 +25,7 @@ class PaySuccessActivity: BaseActivity<ActivityPaySuccessBinding, PaySuccessView
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui
 
 import android.graphics.Bitmap
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -83,7 +84,7 @@ class QRCodeActivity : BaseActivity<ActivityQrcodeBinding, QRCodeViewModel>() {
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivitySearchBinding
@@ -26,6 +27,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityWebViewBinding
@@ -66,7 +67,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewViewModel>()
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.reservation.ReservationItem
 import com.mimevia.bj.databinding.ItemReservationBinding
 
@@ -16,7 +17,7 @@ class ReservationAdapter : BaseQuickAdapter<ReservationItem, DataBindingHolder<I
         item?.let {
             // Variable id 2 must match the layout's generated variable id. Null items leave the
             // recycled row unchanged.
-            holder.binding.setVariable(2,item)
+            holder.binding.setVariable(BR.item,item)
         }
     }
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.reservation.ReservationMessageItem
 import com.mimevia.bj.databinding.ItemReservationMessageBinding
 import com.mimevia.bj.databinding.ItemReservationMessageUserBinding
@@ -19,7 +20,7 @@ class ReservationMessageAdapter: BaseMultiItemAdapter<ReservationMessageItem>() 
             override fun onBind(holder: DataBindingHolder<ItemReservationMessageBinding>, position: Int, item: ReservationMessageItem?) {
                 item?.let {
                     holder.binding.apply {
-                        setVariable(2,item)
+                        setVariable(BR.item,item)
                         // Type 0 also pushes content into the content view directly, on top of the
                         // bound variable.
                         content.setContent(item.content)
@@ -36,7 +37,7 @@ class ReservationMessageAdapter: BaseMultiItemAdapter<ReservationMessageItem>() 
                     holder.binding.apply {
                         // Type 1 sets only the bound variable. Its layout must show everything
                         // from the item.
-                        setVariable(2,item)
+                        setVariable(BR.item,item)
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.databinding.ItemSearchHistoryBinding
 
 /**
@@ -21,7 +22,7 @@ class SearchHistoryAdapter :
         item ?: return
         val dataBinding = holder.binding
         // Layout variable id 2 of the generated BR class
-        dataBinding.setVariable(2, item)
+        dataBinding.setVariable(BR.item, item)
     }
 
     override fun onCreateViewHolder(

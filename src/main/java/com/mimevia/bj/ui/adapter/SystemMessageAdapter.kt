@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.SystemMessageEntity
 import com.mimevia.bj.databinding.ItemMessageBinding
 import com.mimevia.bj.utils.SPUtils
@@ -20,7 +21,7 @@ class SystemMessageAdapter :
         item ?: return
         val dataBinding = holder.binding
         // Layout variable id 2 of the generated BR class
-        dataBinding.setVariable(2, item)
+        dataBinding.setVariable(BR.item, item)
         dataBinding.messageText.text = item.content
         val type = item.type
         // Every path sets the badge visibility, so a recycled row never keeps another message's

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.mine
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityCouponsBinding
@@ -87,7 +88,7 @@ class CouponsActivity : BaseActivity<ActivityCouponsBinding, CouponsViewModel>()
     /**
      * 初始化Viewmodel id ---> To Xml
      */
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityCouponsBinding =
         ActivityCouponsBinding.inflate(inflater)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.BaseViewModel
@@ -100,7 +101,7 @@ class EditActivity : BaseActivity<ActivityEditBinding, EditViewModel>() {
     /**
      * 初始化Viewmodel id ---> To Xml
      */
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityEditBinding = ActivityEditBinding.inflate(inflater)
 

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.mine
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityFeedbackBinding
@@ -57,7 +58,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, FeedbackViewModel
     /**
      * 初始化Viewmodel id ---> To Xml
      */
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityFeedbackBinding =
         ActivityFeedbackBinding.inflate(inflater)

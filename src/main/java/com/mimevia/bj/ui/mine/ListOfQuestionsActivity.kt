@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.mine
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityListOfQuestionsBinding
@@ -21,7 +22,7 @@ class ListOfQuestionsActivity : BaseActivity<ActivityListOfQuestionsBinding, Lis
     /**
      * 初始化Viewmodel id ---> To Xml
      */
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityListOfQuestionsBinding =
         ActivityListOfQuestionsBinding.inflate(inflater)

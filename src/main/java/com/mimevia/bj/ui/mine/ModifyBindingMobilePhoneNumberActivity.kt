@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.mine
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityModifyBindingMobilePhoneNumberBinding
@@ -25,7 +26,7 @@ class ModifyBindingMobilePhoneNumberActivity :
     /**
      * 初始化Viewmodel id ---> To Xml
      */
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityModifyBindingMobilePhoneNumberBinding =
         ActivityModifyBindingMobilePhoneNumberBinding.inflate(inflater)

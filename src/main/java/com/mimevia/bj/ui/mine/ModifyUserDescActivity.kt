@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityModifyUserDescBinding
@@ -31,7 +32,7 @@ class ModifyUserDescActivity :
 
     // 布局中 ViewModel 变量的 BR id
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.mine
 import android.view.LayoutInflater
 import android.view.MotionEvent
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityPayoutsBinding
@@ -47,7 +48,7 @@ class PayoutsActivity : BaseActivity<ActivityPayoutsBinding, PayoutsViewModel>()
         balance = intent.getStringExtra("item") ?: "0.00"
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun bindViewModel(): PayoutsViewModel = obtainViewModel(
             this,

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.mine
 
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityPersonalizeBinding
@@ -14,7 +15,7 @@ import com.mimevia.bj.vm.AppViewModelFactory
  */
 class PersonalizeActivity : BaseActivity<ActivityPersonalizeBinding, PersonalizeViewModel>() {
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun bindViewModel() = obtainViewModel(
             this,

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import org.json.JSONException
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -99,7 +100,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun bindViewModel() = obtainViewModel(
             this,

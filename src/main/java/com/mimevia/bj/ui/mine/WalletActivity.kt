@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.mine
 
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityWalletBinding
@@ -10,7 +11,7 @@ import com.mimevia.bj.vm.AppViewModelFactory
 
 class WalletActivity : BaseActivity<ActivityWalletBinding, WalletViewModel>() {
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     /**
      * The view model is built through AppViewModelFactory with the application, and id 3 matches

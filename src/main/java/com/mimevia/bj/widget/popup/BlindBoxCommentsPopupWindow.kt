@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.databinding.PopupBlindBoxCommentsBinding
 import com.mimevia.bj.utils.AudioPlayer
 import com.mimevia.bj.viewmodel.blindbox.BlindBoxCommentsViewModel
@@ -87,7 +88,7 @@ class BlindBoxCommentsPopupWindow(
   override fun initDataBinding(inflater: LayoutInflater): PopupBlindBoxCommentsBinding =
     PopupBlindBoxCommentsBinding.inflate(inflater)
 
-  override fun bindViewModelId(): Int = 3
+  override fun bindViewModelId(): Int = BR.viewModel
 
   override fun bindViewModel(): BlindBoxCommentsViewModel =
     obtainViewModel(AppViewModelFactory.get(context.application), BlindBoxCommentsViewModel::class.java)

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.databinding.PopupReservationMessageBinding
 import com.mimevia.bj.viewmodel.ReservationCommentsViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
@@ -23,7 +24,7 @@ class ReservationMessagePopupWindow(
   }
 
   override fun bindViewModelId(): Int {
-    return 3
+    return BR.viewModel
   }
 
   override fun initView() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.blindbox.Message
 import com.mimevia.bj.databinding.ItemBlindBoxCommentBinding
 import com.mimevia.bj.ext.from
@@ -20,7 +21,7 @@ class BlindBoxCommentsAdapter:BaseQuickAdapter<Message,DataBindingHolder<ItemBli
         // A null message returns early and leaves the recycled row as it was.
         val msg=message?:return
         holder.binding.apply {
-            setVariable(2,msg)
+            setVariable(BR.item,msg)
             // Applies bindings now rather than on the next frame, so a reused row does not briefly
             // show old data.
             executePendingBindings()

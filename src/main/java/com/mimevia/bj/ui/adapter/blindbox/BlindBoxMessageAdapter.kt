@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.bean.blindbox.BlindBoxMessageItem
 import com.mimevia.bj.databinding.ItemBlindBoxMessageBinding
@@ -20,7 +21,7 @@ class BlindBoxMessageAdapter:BaseQuickAdapter<BlindBoxMessageItem,DataBindingHol
     ) {
         item?:return
         holder.binding.apply {
-            setVariable(2,item)
+            setVariable(BR.item,item)
             // unreadCount must be non-null here; a null value throws. Both branches are needed
             // because rows are recycled.
             when(item.unreadCount!!>0){

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.blindbox.BlindBoxTab
 import com.mimevia.bj.databinding.ItemBlindBoxTabBinding
 
@@ -20,7 +21,7 @@ class BlindBoxTabAdapter:BaseQuickAdapter<BlindBoxTab,DataBindingHolder<ItemBlin
         // A null tab returns early, leaving the recycled row's previous binding in place.
         tab?:return
         holder.binding.apply {
-            setVariable(2,tab)
+            setVariable(BR.item,tab)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.blindbox.BlindTagItem
 import com.mimevia.bj.databinding.ItemBlindBoxTagBinding
 import com.mimevia.bj.ext.hide
@@ -21,7 +22,7 @@ class BlindBoxTagAdapter:BaseQuickAdapter<BlindTagItem,DataBindingHolder<ItemBli
     ) {
         item?:return
         holder.binding.apply {
-            setVariable(2,item)
+            setVariable(BR.item,item)
             // tvAdd is shown only when showPb and isExist are both false; otherwise it is hidden.
             if(item.showPb){
                 tvAdd.hide()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.blindbox.GameplayItem
 import com.mimevia.bj.databinding.ItemGameplayBinding
 
@@ -18,7 +19,7 @@ class GameplayAdapter:BaseQuickAdapter<GameplayItem,DataBindingHolder<ItemGamepl
         item: GameplayItem?
     ) {
         // A null item skips binding, so the row keeps whatever it last showed.
-        item?.let { holder.binding.setVariable(2,it) }
+        item?.let { holder.binding.setVariable(BR.item,it) }
     }
 
     override fun onCreateViewHolder(

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.bean.blindbox.PostedBlindBoxItem
 import com.mimevia.bj.databinding.ItemPostedBlindBoxBinding
@@ -32,7 +33,7 @@ class PostedBlindBoxAdapter(
         // An empty or null text is overwritten on the item itself, so the placeholder stays on the
         // data object for every later bind of it.
         if (item.textContent.isNullOrEmpty()) item.textContent = context.getString(R.string.this_blind_box_contains_only_audio_content)
-        holder.binding.setVariable(2, item)
+        holder.binding.setVariable(BR.item, item)
         // Both formats take claimCount then maxReceiveCount, in that order, e.g. 3 and 10.
         holder.binding.receiveButton.text = if (isWish) context.getString(R.string.max_guard, item.claimCount, item.maxReceiveCount)
                                                 else context.getString(R.string.max_receive, item.claimCount, item.maxReceiveCount)

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.bean.blindbox.ReceiveBlindBoxItem
 import com.mimevia.bj.databinding.ItemReceiveBlindBoxBinding
@@ -22,7 +23,7 @@ class ReceiveBlindBoxAdapter : BaseQuickAdapter<ReceiveBlindBoxItem, DataBinding
         if (item==null) return
         // The placeholder is written back into the item, so later binds see the same text.
         if (item.textContent.isNullOrEmpty()) item.textContent = context.getString(R.string.this_blind_box_contains_only_audio_content)
-        holder.binding.setVariable(2, item)
+        holder.binding.setVariable(BR.item, item)
         // A shielded item never shows the badge, even when unreadCount is above zero.
         if (item.shielded) {
             holder.binding.stateView.text = holder.binding.stateView.context.getString(R.string.blind_box_state_shielding)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.blindbox.WishMessage
 import com.mimevia.bj.databinding.ItemWishBlindBoxCommentBinding
 import com.mimevia.bj.ext.from
@@ -17,7 +18,7 @@ class WishBlindBoxCommentsAdapter: BaseQuickAdapter<WishMessage, DataBindingHold
     ) {
         // A null item leaves the row exactly as it was last bound.
         if (item==null) return
-        holder.binding.setVariable(2, item)
+        holder.binding.setVariable(BR.item, item)
         // Applies the new item during this bind pass instead of on the next frame, so the row is
         // measured with its content.
         holder.binding.executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.DataBindingHolder
+import com.mimevia.bj.BR
 import com.mimevia.bj.bean.order.Evaluate
 import com.mimevia.bj.databinding.ItemMutualEvaluationBinding
 import com.mimevia.bj.utils.SPUtils
@@ -26,7 +27,7 @@ class MutualEvaluationAdapter : BaseQuickAdapter<Evaluate, DataBindingHolder<Ite
         evaluate ?: return
 
         holder.binding.run {
-            setVariable(2, evaluate)
+            setVariable(BR.item, evaluate)
             // Any source other than these two leaves the rating as the recycled row had it.
             when (source) {
                 "order_buy" -> {

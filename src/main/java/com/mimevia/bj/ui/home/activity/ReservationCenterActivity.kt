@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityReservationCenterBinding
@@ -11,7 +12,7 @@ import com.mimevia.bj.viewmodel.ReservationCenterViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 
 class ReservationCenterActivity: BaseActivity<ActivityReservationCenterBinding, ReservationCenterViewModel>() {
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityReservationCenterBinding {
         return ActivityReservationCenterBinding.inflate(inflater)

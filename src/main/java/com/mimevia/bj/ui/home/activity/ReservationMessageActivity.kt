@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityReservationMessageBinding
@@ -11,7 +12,7 @@ import com.mimevia.bj.viewmodel.ReservationMessageViewModel
 import com.mimevia.bj.vm.AppViewModelFactory
 
  class ReservationMessageActivity : BaseActivity<ActivityReservationMessageBinding, ReservationMessageViewModel>() {
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityReservationMessageBinding {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import com.blankj.utilcode.util.ToastUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -143,5 +144,5 @@ class ReservationOrderActivity : BaseActivity<ActivityReservationOrderBinding, R
         return ActivityReservationOrderBinding.inflate(inflater)
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity
 import android.content.Intent
 import android.content.Context
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityUserDetailBinding
@@ -19,7 +20,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding, UserDetailVie
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityUserDetailBinding {

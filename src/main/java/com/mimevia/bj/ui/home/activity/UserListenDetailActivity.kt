@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
@@ -52,7 +53,7 @@ class UserListenDetailActivity : BaseActivity<ActivityUserListenDetailBinding, U
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityUserListenDetailBinding {

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.fragment
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentBlindBoxBinding
@@ -73,6 +74,6 @@ class BlindBoxFragment: BaseFragment<FragmentBlindBoxBinding,BlindBoxViewModel>(
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.home.fragment
 
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragementMessageBinding
@@ -34,7 +35,7 @@ class MessageFragment : BaseFragment<FragementMessageBinding, MessageViewModel>(
 
     override fun bindViewModel(): MessageViewModel = obtainViewModel<MessageViewModel>(AppViewModelFactory.get(baseActivity.application))
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater) = FragementMessageBinding.inflate(inflater)

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.home.fragment
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragementMineBinding
@@ -17,7 +18,7 @@ class MineFragment : BaseFragment<FragementMineBinding,MineViewModel>() {
      */
     override fun bindViewModel(): MineViewModel = obtainViewModel<MineViewModel>(AppViewModelFactory.get(baseActivity.application))
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater) = FragementMineBinding.inflate(inflater)

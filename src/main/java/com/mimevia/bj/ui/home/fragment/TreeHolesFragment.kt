@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.home.fragment
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragementTreeHolesBinding
@@ -16,7 +17,7 @@ class TreeHolesFragment : BaseFragment<FragementTreeHolesBinding,TreeHolesViewMo
 
     override fun bindViewModel(): TreeHolesViewModel = obtainViewModel<TreeHolesViewModel>(AppViewModelFactory.get(baseActivity.application))
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater) = FragementTreeHolesBinding.inflate(inflater)

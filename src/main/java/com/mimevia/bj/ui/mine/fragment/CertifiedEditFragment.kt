@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.PictureFileUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.LevelInfo
@@ -192,7 +193,7 @@ class CertifiedEditFragment : BaseFragment<FragmentCertifiedEditBinding, Certifi
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.mine.fragment
 
 import android.view.LayoutInflater
 import com.luck.picture.lib.entity.LocalMedia
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentEditFeedbackBinding
@@ -57,7 +58,7 @@ class EditFeedbackFragment : BaseFragment<FragmentEditFeedbackBinding, EditFeedb
 
     override fun initDataBinding(inflater: LayoutInflater) = FragmentEditFeedbackBinding.inflate(inflater)
 
-    override fun bindViewModelId() = 3
+    override fun bindViewModelId() = BR.viewModel
 
 
 }

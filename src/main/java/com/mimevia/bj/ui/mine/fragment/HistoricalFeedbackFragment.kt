@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.mine.fragment
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentHistoricalFeedbackBinding
@@ -24,7 +25,7 @@ class HistoricalFeedbackFragment : BaseFragment<FragmentHistoricalFeedbackBindin
 
     override fun initDataBinding(inflater: LayoutInflater) = FragmentHistoricalFeedbackBinding.inflate(inflater)
 
-    override fun bindViewModelId() = 3
+    override fun bindViewModelId() = BR.viewModel
 
 
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import com.github.gzuliyujiang.wheelpicker.entity.SexEntity
 import com.luck.picture.lib.entity.LocalMedia
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentUserEditBinding
@@ -105,5 +106,5 @@ class UserEditFragment : BaseFragment<FragmentUserEditBinding, UserEditViewModel
 
     override fun initDataBinding(inflater: LayoutInflater) = FragmentUserEditBinding.inflate(inflater)
 
-    override fun bindViewModelId() = 3
+    override fun bindViewModelId() = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.mine.order
 
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityBuyBinding
@@ -52,7 +53,7 @@ class BuyActivity : BaseActivity<ActivityBuyBinding, BuyHomeViewModel>() {
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.mine.order
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.order.BuyEntity
@@ -35,6 +36,6 @@ class EvaluateActivity : BaseActivity<ActivityEvaluateBinding, EvaluateViewModel
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 }

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.mine.order
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.order.BuyEntity
@@ -35,7 +36,7 @@ class ListenerEvaluateActivity : BaseActivity<ActivityListenerEvaluateBinding, L
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

@@ -2,6 +2,7 @@ package com.mimevia.bj.ui.mine.underage
 
 import android.view.LayoutInflater
 
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityUnderageModeSettingsBinding
@@ -32,7 +33,7 @@ class UnderageModeSettingsActivity :
 
     // 布局中 ViewModel 变量的 BR id
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

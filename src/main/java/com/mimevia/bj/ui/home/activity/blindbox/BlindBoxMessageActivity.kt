@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity.blindbox
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityBlindBoxMessageBinding
@@ -46,5 +47,5 @@ class BlindBoxMessageActivity : BaseActivity<ActivityBlindBoxMessageBinding, Bli
         return ActivityBlindBoxMessageBinding.inflate(inflater)
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.home.activity.blindbox
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityBlindBoxTagBinding
@@ -41,5 +42,5 @@ class BlindBoxTagActivity : BaseActivity<ActivityBlindBoxTagBinding, BlindBoxTag
         return ActivityBlindBoxTagBinding.inflate(inflater)
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity.blindbox
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityGameplayBinding
@@ -40,5 +41,5 @@ class GameplayActivity : BaseActivity<ActivityGameplayBinding, GameplayViewModel
         return ActivityGameplayBinding.inflate(inflater)
     }
 
-    override fun bindViewModelId(): Int = 3
+    override fun bindViewModelId(): Int = BR.viewModel
 }

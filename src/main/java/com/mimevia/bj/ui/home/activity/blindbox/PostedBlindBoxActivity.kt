@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity.blindbox
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityPostedBlindBoxBinding
@@ -40,6 +41,6 @@ class PostedBlindBoxActivity: BaseActivity<ActivityPostedBlindBoxBinding,PostedB
 
     override fun initDataBinding(inflater: LayoutInflater) = ActivityPostedBlindBoxBinding.inflate(inflater)
 
-    override fun bindViewModelId() = 3
+    override fun bindViewModelId() = BR.viewModel
 
 }

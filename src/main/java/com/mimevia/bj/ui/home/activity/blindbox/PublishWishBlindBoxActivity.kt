@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.blindbox.BlindTagItem
@@ -152,6 +153,6 @@ class PublishWishBlindBoxActivity: BaseActivity<ActivityPublishWishBlindBoxBindi
 
     override fun initDataBinding(inflater: LayoutInflater) = ActivityPublishWishBlindBoxBinding.inflate(inflater)
 
-    override fun bindViewModelId() = 3
+    override fun bindViewModelId() = BR.viewModel
 
 }

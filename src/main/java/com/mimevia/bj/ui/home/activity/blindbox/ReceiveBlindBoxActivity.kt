@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity.blindbox
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.ActivityReceiveBlindBoxBinding
@@ -26,7 +27,7 @@ class ReceiveBlindBoxActivity:BaseActivity<ActivityReceiveBlindBoxBinding,Receiv
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityReceiveBlindBoxBinding {

@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.home.activity.blindbox
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseActivity
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.bean.blindbox.WishBlindBoxEntity
@@ -50,7 +51,7 @@ class WishBlindBoxDetailsActivity:BaseActivity<ActivityWishBlindBoxDetailsBindin
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater): ActivityWishBlindBoxDetailsBinding {

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.home.fragment.message
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentCollectionBinding
@@ -10,7 +11,7 @@ import com.mimevia.bj.vm.AppViewModelFactory
 class CollectionFragment : BaseFragment<FragmentCollectionBinding,CollectionViewModel>() {
     override fun bindViewModel(): CollectionViewModel = obtainViewModel<CollectionViewModel>(AppViewModelFactory.get(baseActivity.application))
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater) = FragmentCollectionBinding.inflate(inflater)

@@ -1,6 +1,7 @@
 package com.mimevia.bj.ui.home.fragment.message
 
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentSystemMessageBinding
@@ -10,7 +11,7 @@ import com.mimevia.bj.vm.AppViewModelFactory
 class SystemMessageFragment : BaseFragment<FragmentSystemMessageBinding,SystemMessageViewModel>() {
     override fun bindViewModel(): SystemMessageViewModel = obtainViewModel<SystemMessageViewModel>(AppViewModelFactory.get(baseActivity.application))
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun initDataBinding(inflater: LayoutInflater) = FragmentSystemMessageBinding.inflate(inflater)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ToastUtils
+import com.mimevia.bj.BR
 import com.mimevia.bj.R
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
@@ -145,7 +146,7 @@ class BuyFragment : BaseFragment<FragmentBuyBinding, BuyViewModel>() {
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }

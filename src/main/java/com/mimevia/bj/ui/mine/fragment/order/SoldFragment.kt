@@ -3,6 +3,7 @@ package com.mimevia.bj.ui.mine.fragment.order
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.mimevia.bj.BR
 import com.mimevia.bj.base.BaseFragment
 import com.mimevia.bj.base.obtainViewModel
 import com.mimevia.bj.databinding.FragmentSoldBinding
@@ -62,7 +63,7 @@ class SoldFragment : BaseFragment<FragmentSoldBinding, SoldViewModel>() {
     }
 
     override fun bindViewModelId(): Int {
-        return 3
+        return BR.viewModel
     }
 
 }
