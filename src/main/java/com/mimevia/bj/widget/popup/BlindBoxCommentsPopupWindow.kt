@@ -53,7 +53,7 @@ class BlindBoxCommentsPopupWindow(
     setOverlayNavigationBar(false)
     setKeyboardAdaptive(true)
     hideKeyboardOnDismiss(true)
-    setKeyboardAdaptionMode(bind.contentLayout, 589824)
+    setKeyboardAdaptionMode(bind.contentLayout, FLAG_KEYBOARD_ALIGN_TO_VIEW or FLAG_KEYBOARD_ANIMATE_ALIGN)
     setShowKeyboardDelay(50L)
     setAutoShowKeyboard(bind.inputEdit, true)
   }

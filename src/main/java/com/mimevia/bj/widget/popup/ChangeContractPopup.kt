@@ -36,7 +36,7 @@ class ChangeContractPopup(context: Context) : BasicPopupWindow<PopupChangeContra
         setPopupGravity(Gravity.CENTER)
         setKeyboardAdaptive(true)
         hideKeyboardOnDismiss(true)
-        setKeyboardAdaptionMode(bind.contentLayout, 65536)
+        setKeyboardAdaptionMode(bind.contentLayout, FLAG_KEYBOARD_ALIGN_TO_VIEW)
         setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent))
     }
 

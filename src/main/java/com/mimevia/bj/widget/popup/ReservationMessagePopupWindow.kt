@@ -32,7 +32,7 @@ class ReservationMessagePopupWindow(
     setOverlayNavigationBar(false)
     setKeyboardAdaptive(true)
     hideKeyboardOnDismiss(true)
-    setKeyboardAdaptionMode(bind.linearLayout, 589824)
+    setKeyboardAdaptionMode(bind.linearLayout, FLAG_KEYBOARD_ALIGN_TO_VIEW or FLAG_KEYBOARD_ANIMATE_ALIGN)
     setShowKeyboardDelay(50L)
     setAutoShowKeyboard(bind.messageEdit, true)
   }

@@ -28,7 +28,7 @@ class SendMessagePopup : BasicPopupWindow<PopupSendMessageBinding> {
         setOverlayNavigationBar(false)
         setKeyboardAdaptive(true)
         hideKeyboardOnDismiss(true)
-        setKeyboardAdaptionMode(bind.input, 589824)
+        setKeyboardAdaptionMode(bind.input, FLAG_KEYBOARD_ALIGN_TO_VIEW or FLAG_KEYBOARD_ANIMATE_ALIGN)
         KeyboardUtils.showSoftInput(bind.etMessage)
         setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent))
     }
