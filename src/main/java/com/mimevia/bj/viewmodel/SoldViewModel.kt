@@ -44,11 +44,11 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                 if (it.code == 200) {
                     // Page 1 replaces the whole list; later pages append to it.
                     if (page == 1) {
-                        adapter.submitList(it.data as List<BuyEntity>?)
-                        smartRefresh?.refreshState(it.data!! as Collection<Nothing?>)
+                        adapter.submitList(it.data)
+                        smartRefresh?.refreshState(it.data!!)
                     } else {
-                        adapter.addAll(it.data!! as Collection<BuyEntity>)
-                        smartRefresh?.loadMoreState(it.data!! as Collection<Nothing?>)
+                        adapter.addAll(it.data!!)
+                        smartRefresh?.loadMoreState(it.data!!)
                     }
                 } else {
                     // A non-200 reply ends the load-more indicator and keeps the current items.
