@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class AccountTest : AppTest() {
-    /** A1: the privacy popup on first launch; agreeing goes on to the main screen, and later starts skip it. */
+    /** The privacy popup on first launch; agreeing goes on to the main screen, and later starts skip it. */
     @Test
     fun agreeingToThePrivacyTermsOpensTheAppAndIsRemembered() {
         val first = walker().start()
@@ -46,7 +46,7 @@ class AccountTest : AppTest() {
 
     private fun page(walker: Walker) = (walker.find("viewPager") as androidx.viewpager2.widget.ViewPager2).currentItem
 
-    /** A2: phone and SMS code sign in; the token is stored as "Bearer <token>" and the Message and Mine tabs open afterwards. */
+    /** Phone and SMS code sign in; the token is stored as "Bearer <token>" and the Message and Mine tabs open afterwards. */
     @Test
     fun signingInWithAnSmsCodeOpensTheMineTab() {
         val walker = signedIn()
@@ -64,7 +64,7 @@ class AccountTest : AppTest() {
         return if (tick) walker.tap("cb_agreement") else walker
     }
 
-    /** A2's checks: the agreement box, each field before the request, and the code the stand-in sent. */
+    /** The SMS sign-in's checks: the agreement box, each field before the request, and the code the stand-in sent. */
     @Test
     fun smsSignInChecksItsInput() {
         val walker = loginScreen(tick = false).tap("get_code_tv")
@@ -85,7 +85,7 @@ class AccountTest : AppTest() {
         assertFalse(LoginManager.isLogin())
     }
 
-    /** A3: WeChat sign-in; the auth code WeChat hands back signs in (and creates) the WeChat account. */
+    /** WeChat sign-in; the auth code WeChat hands back signs in (and creates) the WeChat account. */
     @Test
     fun signingInWithWeChat() {
         val walker = loginScreen().tap("iv_wechat").weChat(SendAuth.Resp().apply { errCode = 0; code = "wx-auth-code-1" })
@@ -105,7 +105,7 @@ class AccountTest : AppTest() {
         assertFalse(LoginManager.isLogin())
     }
 
-    /** A4: QQ sign-in; the QQ sign-in screen answers for result (11101), the nickname is asked for, the open id signs in. */
+    /** QQ sign-in; the QQ sign-in screen answers for result (11101), the nickname is asked for, the open id signs in. */
     @Test
     fun signingInWithQq() {
         System.setProperty("bj.qqOpenId", "QQOPENID0001")
@@ -121,7 +121,7 @@ class AccountTest : AppTest() {
         }
     }
 
-    /** A5: with invitation_flag "Y", becoming a listener asks for an invitation code first; the server keeps it. */
+    /** With invitation_flag "Y", becoming a listener asks for an invitation code first; the server keeps it. */
     @Test
     fun enteringAnInvitationCode() {
         val walker = signedIn().tap("Mine").tap("Become a listener").tap(text(R.string.confirm))
@@ -135,7 +135,7 @@ class AccountTest : AppTest() {
         assertEquals("TREEHOLE", SPUtils.userInfo().invitationCode)
     }
 
-    /** A6: sign out from Settings after confirming; the app is logged out and Mine asks for sign-in again. */
+    /** Sign out from Settings after confirming; the app is logged out and Mine asks for sign-in again. */
     @Test
     fun signingOut() {
         val walker = signedIn().tap("Mine").tap("c1").tap("sl_sign_out").tap("sl_right")
@@ -145,7 +145,7 @@ class AccountTest : AppTest() {
         assertEquals(LoginActivity::class.java, walker.tap("Mine").activity!!.javaClass)
     }
 
-    /** A7: cancelling the account needs the box ticked; afterwards the same phone signs in as a new account. */
+    /** Cancelling the account needs the box ticked; afterwards the same phone signs in as a new account. */
     @Test
     fun cancellingTheAccount() {
         val walker = signedIn().tap("Mine")

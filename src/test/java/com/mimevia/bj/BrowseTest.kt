@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs B1–B14: browsing listeners and the social actions on them. A tall screen shows the whole list. */
+/** Browsing listeners and the social actions on them. A tall screen shows the whole list. */
 @Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest : AppTest() {
@@ -57,7 +57,7 @@ class BrowseTest : AppTest() {
 
     private fun qr(w: Walker): Bitmap = ((w.find("iv_qr_code") as ImageView).drawable as BitmapDrawable).bitmap
 
-    /** B1: tab 0 lists every seeded listener (fewer than a page: no more to load) under the banner. */
+    /** Tab 0 lists every seeded listener (fewer than a page: no more to load) under the banner. */
     @Test
     fun treeHoleListShowsTheListeners() {
         val w = home()
@@ -68,7 +68,7 @@ class BrowseTest : AppTest() {
         assertEquals(all.toSet(), names(refresh(w)).toSet())
     }
 
-    /** B2: each tab's choice narrows the list; choices of several tabs add up; reset clears them all. */
+    /** Each tab's choice narrows the list; choices of several tabs add up; reset clears them all. */
     @Test
     fun filterNarrowsTheListAndResetClearsIt() {
         val w = home().tap(text(R.string.sex_age)).tap("男").tap("sure")
@@ -82,7 +82,7 @@ class BrowseTest : AppTest() {
         assertEquals(all.toSet(), names(w).toSet())
     }
 
-    /** B3: asked on first open (Sure needs a choice), stored, put first in the list, sent once signed in; not asked again. */
+    /** Asked on first open (Sure needs a choice), stored, put first in the list, sent once signed in; not asked again. */
     @Test
     fun preferredVoiceIsAskedOnceAndSentAfterSignIn() {
         val w = walker().start().tap("tv_agree").tap("sure")
@@ -96,7 +96,7 @@ class BrowseTest : AppTest() {
         assertFalse(walker().start().screen().contains("sure [tap]"))
     }
 
-    /** B4: a keyword finds listeners by nickname; an empty one is refused; one matching nobody shows none. */
+    /** A keyword finds listeners by nickname; an empty one is refused; one matching nobody shows none. */
     @Test
     fun searchFindsListenersByKeyword() {
         val w = home().tap("Search nickname or ID")
@@ -108,7 +108,7 @@ class BrowseTest : AppTest() {
         assertEquals(emptyList<String>(), names(search("无此人")))
     }
 
-    /** B6: a row opens the listener's detail: name, intro, service times and the level prices, hers marked. */
+    /** A row opens the listener's detail: name, intro, service times and the level prices, hers marked. */
     @Test
     fun listenerDetailShowsLevelPriceAndTimes() {
         val w = home().tap("苏晚").settle(1000)
@@ -118,7 +118,7 @@ class BrowseTest : AppTest() {
         assertEquals(listOf("3"), levels.filter { it.current }.map { it.value })
     }
 
-    /** B7: the voice intro plays to its end, and a signed-in listener gets a trial coupon once. */
+    /** The voice intro plays to its end, and a signed-in listener gets a trial coupon once. */
     @Test
     fun playingTheVoiceToTheEndGivesOneTrialCoupon() {
         val w = detail("苏晚")
@@ -132,7 +132,7 @@ class BrowseTest : AppTest() {
         assertEquals(1, api("/treehole/coupons/getList", """{"status":-1}""").getAsJsonArray("data").size())
     }
 
-    /** B7's rule: logged out, the intro plays but no coupon is asked for. */
+    /** The voice intro's rule: logged out, the intro plays but no coupon is asked for. */
     @Test
     fun playingLoggedOutGivesNoCoupon() {
         val w = home().tap("苏晚").settle(1000)
@@ -142,7 +142,7 @@ class BrowseTest : AppTest() {
         assertEquals(UserListenDetailActivity::class.java, w.activity!!.javaClass)
     }
 
-    /** B8 and B9: bookmarking needs a sign-in; two bookmarks show on the Message tab's second page; a second tap removes one. */
+    /** Bookmarking needs a sign-in; two bookmarks show on the Message tab's second page; a second tap removes one. */
     @Test
     fun bookmarksToggleAndShowUnderMessages() {
         val w = home().tap("苏晚").settle(1000).tap("Collection")
@@ -158,7 +158,7 @@ class BrowseTest : AppTest() {
         assertEquals(listOf("苏晚"), names(w))
     }
 
-    /** B11: my QR code holds my id, tagged for a regular user; a listener's holds hers, tagged as a listener. */
+    /** My QR code holds my id, tagged for a regular user; a listener's holds hers, tagged as a listener. */
     @Test
     fun qrCodesHoldTheProfilePayload() {
         val w = signIn(home()).tap("Mine").settle(500).tap("QR").settle(2000)
@@ -168,7 +168,7 @@ class BrowseTest : AppTest() {
         assertEquals("""{"id":"2","tag":"user_detail","isAuth":true,"itemType":0}""", CodeUtils.parseQRCode(qr(w)))
     }
 
-    /** B12: complaining needs at least one reason; two reasons are sent and the screen closes. */
+    /** Complaining needs at least one reason; two reasons are sent and the screen closes. */
     @Test
     fun complaintSendsTheChosenReasons() {
         val w = detail("苏晚").tap("complain_image").tap("tv_complain").settle(1000)
@@ -183,7 +183,7 @@ class BrowseTest : AppTest() {
         assertEquals("投诉已提交", w.toast())
     }
 
-    /** B13 and B14: blocked listeners leave the list and show in the blacklist; unblocking brings one back. */
+    /** Blocked listeners leave the list and show in the blacklist; unblocking brings one back. */
     @Test
     fun blockingHidesAndUnblockingRestores() {
         val w = detail("苏晚").tap("complain_image").tap("tv_blocking")
@@ -215,7 +215,7 @@ class BrowseTest : AppTest() {
     /** A picture without a code: coloured noise. */
     private fun photo() = Bitmap.createBitmap(java.util.Random(7).let { r -> IntArray(240 * 240) { r.nextInt() or (0xff shl 24) } }, 240, 240, Bitmap.Config.ARGB_8888)
 
-    /** B5: a gallery image without a code is refused; one holding a listener's code (B11) opens her detail. */
+    /** A gallery image without a code is refused; one holding a listener's code opens her detail. */
     @Test
     fun scanningAGalleryImageOpensTheListener() {
         val w = detail("苏晚").tap("iv_time").settle(2000)
@@ -228,7 +228,7 @@ class BrowseTest : AppTest() {
         assertEquals(ScanActivity::class.java, w.activity!!.javaClass)
     }
 
-    /** B10: my own code (a regular user) opens the user profile: name, age and credit. */
+    /** My own code (a regular user) opens the user profile: name, age and credit. */
     @Test
     fun scanningARegularUsersCodeOpensTheUserProfile() {
         val w = signIn(home()).tap("Mine").settle(500).tap("QR").settle(2000)

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.tencent.mm.opensdk.modelpay.PayResp
 
-/** Jobs C1–C16: orders, payment and voice sessions. The other party's device is played through the backend stand-in's relay. */
+/** Orders, payment and voice sessions. The other party's device is played through the backend stand-in's relay. */
 class OrderTest : AppTest() {
     fun buyer() = signedIn().tap("萝莉音").tap("sure")
 
@@ -44,7 +44,7 @@ class OrderTest : AppTest() {
         return "Bearer " + com.google.gson.JsonParser.parseString(relay("/treehole/login", """{"phone":"$phone","code":"$code"}""")).asJsonObject["data"].asString
     }
 
-    /** C1 + C3 + C16: pay by balance (after a try without a method), enter the room; Mine and its tab then mark the order to serve. */
+    /** Pay by balance (after a try without a method), enter the room; Mine and its tab then mark the order to serve. */
     @Test
     fun payByBalanceAndEnterTheRoom() {
         val w = buyer()
@@ -68,7 +68,7 @@ class OrderTest : AppTest() {
     /** Badges shown on the bottom tabs. */
     fun dots(w: Walker) = w.views().count { it.id == com.mimevia.bj.R.id.tab_info }
 
-    /** C1 by WeChat + C5: WeChat answers a failure (the order waits to be paid); paying on from the order list succeeds. */
+    /** Paying by WeChat: WeChat answers a failure (the order waits to be paid); paying on from the order list succeeds. */
     @Test
     fun weChatPayFailsThenKeepPaying() {
         val w = payWindow(buyer(), 2).tap("WeChat Pay").tap("btn_pay")
@@ -87,7 +87,7 @@ class OrderTest : AppTest() {
         has(w, "苏晚", "Enter the chat room")
     }
 
-    /** C2: the coupon row without a picked coupon does not pay; a trial coupon picked in the list pays for a 10-minute session. */
+    /** The coupon row without a picked coupon does not pay; a trial coupon picked in the list pays for a 10-minute session. */
     @Test
     fun payWithACoupon() {
         val w = buyer()
@@ -102,7 +102,7 @@ class OrderTest : AppTest() {
         has(w, "== VoiceChatActivity", "10:00")
     }
 
-    /** C4 + C6–C9: orders by status; cancel an unpaid one, refund a paid one, delete one, buy one again, open its detail. */
+    /** Orders by status; cancel an unpaid one, refund a paid one, delete one, buy one again, open its detail. */
     @Test
     fun ordersByStatus() {
         val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Back").back()
@@ -124,7 +124,7 @@ class OrderTest : AppTest() {
         has(w, "== OrderDetailActivity", "Chat with 林小雨's tree hole", "c3 [tap] To be served", "Pay balance", "c13  ¥60")
     }
 
-    /** C13 end + C10: the order's time runs out in the room, the service-ended popup leads to evaluating the listener (too short, then right). */
+    /** The order's time runs out in the room, the service-ended popup leads to evaluating the listener (too short, then right). */
     @Test
     fun serviceEndsAndBuyerEvaluates() {
         val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true).peer("join")
@@ -139,7 +139,7 @@ class OrderTest : AppTest() {
         has(w, "== OrderDetailActivity", "c3 [tap] To be evaluated", "树洞游客", "小雨很耐心，聊完轻松多了", "Pay balance")
     }
 
-    /** C11 + C12 + C13 as the listener: a buyer (another device) orders, both meet in the room, the buyer ends it; the listener evaluates. */
+    /** As the listener: a buyer (another device) orders, both meet in the room, the buyer ends it; the listener evaluates. */
     @Test
     fun listenerSoldAndEvaluates() {
         relay("/treehole/personal/order/save", """{"listenerId":1,"from":"2"}""", token("13800138000"))
@@ -160,7 +160,7 @@ class OrderTest : AppTest() {
     /** The room's countdown (c10) in seconds. */
     fun countdown(w: Walker) = (w.find("c10") as android.widget.TextView).text.split(':').let { it[0].toInt() * 60 + it[1].toInt() }
 
-    /** C13–C15: the other party joins and talks, we talk and mute; poison only once the service runs; the countdown after the peer leaves and rejoins runs at its pace; cancelling tells the peer. */
+    /** The other party joins and talks, we talk and mute; poison only once the service runs; the countdown after the peer leaves and rejoins runs at its pace; cancelling tells the peer. */
     @Test
     fun voiceSession() {
         val w = payWindow(buyer()).tap("Balance").tap("btn_pay").tap("Enter the chat room").permissions(true)

@@ -20,7 +20,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.TimeZone
 
-/** Jobs F1–F17: profile, settings and under-age mode. */
+/** Profile, settings and under-age mode. */
 class ProfileTest : AppTest() {
     private val zone = TimeZone.getDefault()
 
@@ -62,7 +62,7 @@ class ProfileTest : AppTest() {
             .put("data".toByteArray()).putInt(8000).array())
     }
 
-    /** F1: avatar from the picker (uploaded), nickname, birthday, gender and city; Mine shows the change, and City opens again on the saved one. */
+    /** Avatar from the picker (uploaded), nickname, birthday, gender and city; Mine shows the change, and City opens again on the saved one. */
     @Test
     fun editingTheProfile() {
         val w = signedIn().tap("Mine").tap("Edit your profile")
@@ -86,7 +86,7 @@ class ProfileTest : AppTest() {
         assertEquals(listOf("江苏", "苏州"), wheels.map { it.formatItem(it.currentPosition) })
     }
 
-    /** F2: the certification form with a voice file and two certificates; the stand-in reviews it and approves. */
+    /** The certification form with a voice file and two certificates; the stand-in reviews it and approves. */
     @Test
     fun applyingToBecomeAListener() {
         val w = signedIn().tap("Mine").tap("Become a listener")
@@ -107,7 +107,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.tap("Message").screen().contains("恭喜，您的倾听者认证已通过"))
     }
 
-    /** F3: a listener switches back to a regular user after confirming. */
+    /** A listener switches back to a regular user after confirming. */
     @Test
     fun switchingBackToARegularUser() {
         val w = signedIn("13900000001").tap("Mine").tap("tv_change").tap("sl_right")
@@ -115,7 +115,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.screen().contains("Become a listener"))
     }
 
-    /** F4: the new number gets a code; a wrong code is refused, the right one binds it. */
+    /** The new number gets a code; a wrong code is refused, the right one binds it. */
     @Test
     fun changingTheBoundPhone() {
         val w = settings().tap("sl_bind_phone")
@@ -131,7 +131,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.screen().contains("13900139000"))
     }
 
-    /** F5: WeChat's auth code for the app is exchanged for the WeChat account, which is bound and shown. */
+    /** WeChat's auth code for the app is exchanged for the WeChat account, which is bound and shown. */
     @Test
     fun bindingWeChat() {
         val w = settings().tap("sl_bind_wechat").weChat(SendAuth.Resp().apply { errCode = 0; code = "wx-bind-code" })
@@ -140,7 +140,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.screen().contains(me.wxNickName!!))
     }
 
-    /** F6: the QQ sign-in answers with an open id and nickname, which are bound and shown. */
+    /** The QQ sign-in answers with an open id and nickname, which are bound and shown. */
     @Test
     fun bindingQq() {
         System.setProperty("bj.qqOpenId", "qq-open-42")
@@ -150,7 +150,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.screen().contains(me.qqNickName!!))
     }
 
-    /** F7: the personalised-recommendation switch is kept across starts. */
+    /** The personalised-recommendation switch is kept across starts. */
     @Test
     fun personalisedRecommendationSwitchIsKept() {
         val w = settings().tap("sl_personalization_options")
@@ -160,7 +160,7 @@ class ProfileTest : AppTest() {
         assertTrue(again.screen().contains("[ ] Turn on personalized recommendations"))
     }
 
-    /** F8: clearing the cache deletes its files and shows 0. */
+    /** Clearing the cache deletes its files and shows 0. */
     @Test
     fun clearingTheCache() {
         val file = File(Walker.app().cacheDir, "old.bin").apply { writeBytes(ByteArray(50_000)) }
@@ -172,7 +172,7 @@ class ProfileTest : AppTest() {
         assertFalse(file.exists())
     }
 
-    /** F9: the FAQ list from the stand-in; a question opens its answer page. */
+    /** The FAQ list from the stand-in; a question opens its answer page. */
     @Test
     fun readingTheFaq() {
         val w = settings().tap("sl_list_of_questions")
@@ -180,7 +180,7 @@ class ProfileTest : AppTest() {
         assertTrue(w.tap("如何成为倾听者？").screen().contains("审核通过后即可接单"))
     }
 
-    /** F10: tapping a contact row copies it. */
+    /** Tapping a contact row copies it. */
     @Test
     fun contactUsCopiesTheAddress() {
         val w = settings().tap("sl_contact_us").tap("slv_email")
@@ -189,7 +189,7 @@ class ProfileTest : AppTest() {
         assertEquals("复制成功", w.toast())
     }
 
-    /** F11 and F12: feedback with type, text, phone and two images; it shows in the history. */
+    /** Feedback with type, text, phone and two images; it shows in the history. */
     @Test
     @Config(qualifiers = "h800dp")
     fun leavingFeedbackAndSeeingItInTheHistory() {
@@ -203,7 +203,7 @@ class ProfileTest : AppTest() {
         assertTrue(history, history.contains("语音有时断断续续") && history.contains("使用问题"))
     }
 
-    /** F13: the four agreements load from the stand-in through the base-URL setting. */
+    /** The four agreements load from the stand-in through the base-URL setting. */
     @Test
     fun readingTheAgreements() {
         val w = settings()
@@ -215,7 +215,7 @@ class ProfileTest : AppTest() {
         }
     }
 
-    /** F14: the app-store intent for this app goes to the phone's store app; the version is shown without a "new" mark. */
+    /** The app-store intent for this app goes to the phone's store app; the version is shown without a "new" mark. */
     @Test
     fun checkingForUpdatesOpensTheAppStore() {
         val w = settings()
@@ -226,7 +226,7 @@ class ProfileTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, w.outside.single().action)
     }
 
-    /** F14: on a phone of a brand with its own store, the intent goes to that store's package. */
+    /** On a phone of a brand with its own store, the intent goes to that store's package. */
     @Test
     fun checkingForUpdatesOnABrandPhoneUsesItsStore() {
         val brand = android.os.Build.BRAND
@@ -246,7 +246,7 @@ class ProfileTest : AppTest() {
         return w.type("c2", password).tap("c3")
     }
 
-    /** F15: the first time sets the password and turns the mode on; Mine then blocks the wallet. */
+    /** The first time sets the password and turns the mode on; Mine then blocks the wallet. */
     @Test
     fun turningOnUnderageMode() {
         clockAt(12)
@@ -262,7 +262,7 @@ class ProfileTest : AppTest() {
         assertEquals(MainActivity::class.java, w.activity!!.javaClass)
     }
 
-    /** F16: turning it off needs the password: a wrong one is refused. */
+    /** Turning it off needs the password: a wrong one is refused. */
     @Test
     fun turningOffUnderageMode() {
         clockAt(12)
@@ -275,7 +275,7 @@ class ProfileTest : AppTest() {
         assertEquals("com.mimevia.bj.ui.mine.WalletActivity", w.tap("Wallet").activity!!.javaClass.name)
     }
 
-    /** F17: the rest window runs from 22:00 to 6:00 local time; outside it only the foreground total counts. */
+    /** The rest window runs from 22:00 to 6:00 local time; outside it only the foreground total counts. */
     @Test
     fun restWindowHours() {
         val prefs = TeenModePrefs.getInstance().apply { sessionStartTime = android.os.SystemClock.elapsedRealtime() }
@@ -285,7 +285,7 @@ class ProfileTest : AppTest() {
         }
     }
 
-    /** F17: in under-age mode 40 minutes in the foreground, or the night hours, open the rest screen. */
+    /** In under-age mode 40 minutes in the foreground, or the night hours, open the rest screen. */
     @Test
     fun restLockAfterFortyMinutesAndAtNight() {
         clockAt(12)

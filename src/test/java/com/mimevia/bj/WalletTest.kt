@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** D1–D4 (wallet, recharge, withdraw, coupons) and E1 (system messages). The seeded buyer 13800138000 holds ¥300.00. */
+/** Wallet, recharge, withdraw, coupons and system messages. The seeded buyer 13800138000 holds ¥300.00. */
 @Config(qualifiers = "h1400dp")
 class WalletTest : AppTest() {
     /** Signed in, the voice preference answered, on the Mine tab. */
@@ -45,7 +45,7 @@ class WalletTest : AppTest() {
 
     private fun Walker.shows(vararg texts: String) = screen().let { s -> texts.forEach { assertTrue("'$it' not in\n$s", s.contains(it)) } }
 
-    /** D1: the balance on Mine and in the wallet, the log newest first, and the switch that folds it away. */
+    /** The balance on Mine and in the wallet, the log newest first, and the switch that folds it away. */
     @Test
     fun walletShowsTheBalanceAndTheLog() {
         val walker = mine()
@@ -63,7 +63,7 @@ class WalletTest : AppTest() {
         walker.back().shows("¥290.00")
     }
 
-    /** D1: withdrawal opens only for a balance of at least 1 yuan; a listener with nothing is told so. */
+    /** Withdrawal opens only for a balance of at least 1 yuan; a listener with nothing is told so. */
     @Test
     fun anEmptyBalanceCannotBeWithdrawn() {
         val walker = mine("13900000002").tap("Wallet").settle(1200).tap("Payouts")
@@ -71,7 +71,7 @@ class WalletTest : AppTest() {
         assertEquals(text(R.string.insufficient_balance_to_withdraw), walker.toast())
     }
 
-    /** D2: a WeChat recharge asks the stand-in for an order; with no WeChat app nothing is paid and the balance stays. */
+    /** A WeChat recharge asks the stand-in for an order; with no WeChat app nothing is paid and the balance stays. */
     @Test
     fun rechargeByWechatLeavesTheBalanceUntilPaid() {
         val walker = mine().tap("Wallet").tap("Recharge").type("c1", "50").tap("c4")
@@ -80,7 +80,7 @@ class WalletTest : AppTest() {
         walker.back().settle(1200).shows("¥300.00")
     }
 
-    /** D2: the amount check, the payment method sent, and WeChat's answers: failure keeps the screen, success closes it. */
+    /** The amount check, the payment method sent, and WeChat's answers: failure keeps the screen, success closes it. */
     @Test
     fun rechargeChecksItsInputAndFollowsTheWechatAnswer() {
         val walker = mine().tap("Wallet").tap("Recharge").tap("c4")
@@ -99,7 +99,7 @@ class WalletTest : AppTest() {
         walker.shows("¥350.00", "+50.00", "账户充值")
     }
 
-    /** D3: the rules from the withdraw_money setting, an SMS code of type 1, and the balance and log after the request. */
+    /** The rules from the withdraw_money setting, an SMS code of type 1, and the balance and log after the request. */
     @Test
     fun withdrawalWithTheSmsCodeLowersTheBalance() {
         val walker = mine().tap("Wallet").tap("Payouts")
@@ -112,7 +112,7 @@ class WalletTest : AppTest() {
         walker.shows("¥200.00", "-100.00", "提现（审核中）")
     }
 
-    /** D3's checks in their order: amount given, a whole positive multiple of 10, ≤1000, ≤ balance, account, name, code; then the stand-in's code check. */
+    /** The withdrawal's checks in their order: amount given, a whole positive multiple of 10, ≤1000, ≤ balance, account, name, code; then the stand-in's code check. */
     @Test
     fun withdrawalChecksItsInput() {
         val walker = mine().tap("Wallet").tap("Payouts")
@@ -137,7 +137,7 @@ class WalletTest : AppTest() {
         assertEquals(PayoutsActivity::class.java, walker.activity!!.javaClass)
     }
 
-    /** D4: each tab asks for its status: -1 all, 0 available, 1 used, 2 expired; each row shows its status. */
+    /** Each tab asks for its status: -1 all, 0 available, 1 used, 2 expired; each row shows its status. */
     @Test
     fun couponsAreListedByStatus() {
         val walker = mine()
@@ -177,7 +177,7 @@ class WalletTest : AppTest() {
         return settle()
     }
 
-    /** E1: the buyer's messages, newest first; each button opens what its type opens. */
+    /** The buyer's messages, newest first; each button opens what its type opens. */
     @Test
     fun systemMessagesOpenWhatTheirTypeOpens() {
         val walker = mine()
@@ -201,7 +201,7 @@ class WalletTest : AppTest() {
         assertEquals(VoiceChatActivity::class.java, walker.activity!!.javaClass)
     }
 
-    /** E1 from the listener's side: 12 and 3 as the listener, 8 for a review received; 7 offers nothing; the badge rules. */
+    /** System messages from the listener's side: 12 and 3 as the listener, 8 for a review received; 7 offers nothing; the badge rules. */
     @Test
     fun listenerMessagesAndTheirBadges() {
         val buyer = session("13800138000")
