@@ -38,6 +38,14 @@ open class BaseViewModel(private val application: Application, val dataSource: D
     open fun onLoadMore(){
 
     }
+
+    /**
+     * A page that failed to load: ends the refresh or load-more and steps a load-more page back.
+     */
+    fun pageFailed() {
+        if (page > 1) page--
+        smartRefresh?.finishRefresh()?.finishLoadMore()
+    }
     val replyCurrentView: BindingCommand<SmartRefreshLayout> = BindingCommand<SmartRefreshLayout> {
         smartRefresh =it
     }

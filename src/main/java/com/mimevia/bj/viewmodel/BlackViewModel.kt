@@ -83,10 +83,7 @@ class BlackViewModel(application: Application, repository: DataSourceRepository)
                     smartRefresh?.finishRefresh()
                     smartRefresh?.finishLoadMore()
                 }
-            } else {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            } else pageFailed()
         }
     }
 

@@ -189,10 +189,7 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
 
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

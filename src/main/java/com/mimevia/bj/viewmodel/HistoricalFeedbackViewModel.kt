@@ -61,11 +61,7 @@ class HistoricalFeedbackViewModel(application: Application, repository: DataSour
                     smartRefresh?.finishRefresh()
                     smartRefresh?.finishLoadMore()
                 }
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()
-                smartRefresh?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

@@ -65,10 +65,7 @@ class ReservationCenterViewModel(application: Application, repository: DataSourc
                     ToastUtils.showShort(it.message)
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

@@ -118,9 +118,7 @@ class SearchViewModel(application: Application,
                 }
             }.onFailure {
                 dismissDialog()
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()
-                smartRefresh?.finishLoadMore()
+                pageFailed()
             }
         }
     }

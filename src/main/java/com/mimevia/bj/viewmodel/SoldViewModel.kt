@@ -54,10 +54,7 @@ class SoldViewModel(application: Application, repository: DataSourceRepository) 
                     // A non-200 reply ends the load-more indicator and keeps the current items.
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

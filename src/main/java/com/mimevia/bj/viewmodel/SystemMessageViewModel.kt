@@ -52,11 +52,7 @@ class SystemMessageViewModel(application: Application, repository: DataSourceRep
                         smartRefresh?.finishLoadMore()
                     }
                 }
-                .onFailure {
-                    smartRefresh?.finishRefresh()
-                    smartRefresh?.finishLoadMore()
-                    if (page > 1) page -= 1
-                }
+                .onFailure { pageFailed() }
         }
     }
 

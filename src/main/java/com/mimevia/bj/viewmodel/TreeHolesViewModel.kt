@@ -113,11 +113,7 @@ class TreeHolesViewModel(
                 smartRefresh?.finishRefresh()
                 smartRefresh?.finishLoadMore()
             }
-        }.onFailure {
-            if (page > 1) page--
-            smartRefresh?.finishRefresh()
-            smartRefresh?.finishLoadMore()
-        }
+        }.onFailure { pageFailed() }
     }
 
 

@@ -325,10 +325,7 @@ class BlindBoxDetailsViewModel(application: Application, repository: DataSourceR
                     }
                 }
             }
-            if (item.getOrNull()?.code != 200) {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            if (item.getOrNull()?.code != 200) pageFailed()
         }
     }
 

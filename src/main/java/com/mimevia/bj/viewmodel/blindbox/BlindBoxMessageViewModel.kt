@@ -41,10 +41,7 @@ class BlindBoxMessageViewModel(
                         smartRefresh?.loadMoreState(result.data)
                     }
                 } else smartRefresh?.finishRefresh()?.finishLoadMore()
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

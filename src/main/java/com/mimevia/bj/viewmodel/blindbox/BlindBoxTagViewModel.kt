@@ -78,10 +78,7 @@ class BlindBoxTagViewModel(application: Application, repository: DataSourceRepos
                 } else {
                     smartRefresh?.finishRefresh()?.finishLoadMore()
                 }
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

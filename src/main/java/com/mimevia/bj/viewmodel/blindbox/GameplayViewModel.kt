@@ -41,10 +41,7 @@ class GameplayViewModel(application: Application, repository: DataSourceReposito
                     // A non-200 reply also shows the server message.
                     toast(it.message)
                 }
-            }.onFailure {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

@@ -56,8 +56,7 @@ class ReceiveBlindBoxViewModel(
             val result = runCatching {
                 request.await()
             }.getOrNull() ?: run {
-                if (page > 1) page--
-                smartRefresh?.finishRefresh()?.finishLoadMore()
+                pageFailed()
                 return@launch
             }
             if (result.code == 200) {
