@@ -62,14 +62,7 @@ class PostedBlindBoxViewModel(
                 } else {
                     smartRefresh?.finishLoadMore()
                 }
-            }.onFailure {
-                if (page == 1) {
-                    smartRefresh?.finishRefresh()
-                } else {
-                    --page
-                    smartRefresh?.finishLoadMore()
-                }
-            }
+            }.onFailure { pageFailed() }
         }
     }
 

@@ -213,18 +213,11 @@ class WishBlindBoxDetailsViewModel(
                         smartRefresh?.let { s -> s.loadMoreState(it.data) }
                     }
                 } else {
-                    finishComments()
+                    pageFailed()
                 }
             }.onFailure {
-                finishComments()
+                pageFailed()
             }
-        }
-    }
-
-    private fun finishComments() {
-        if (page == 1) smartRefresh?.finishRefresh() else {
-            page--
-            smartRefresh?.finishLoadMore()
         }
     }
 
