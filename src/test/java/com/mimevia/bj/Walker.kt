@@ -90,11 +90,10 @@ class Walker(val backend: BackendServer) {
     /** Runs the main looper while requests to the stand-in are under way, then opens started activities. */
     fun settle(millis: Long = 400): Walker {
         val end = System.currentTimeMillis() + millis
-        // A busy machine answers late: the looper runs on while the app's requests are under way, for at most 10 s more.
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < end || rxhttp.RxHttpPlugins.getOkHttpClient().dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end + 10_000)
+        } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
         while (stack.isNotEmpty() && stack.last().get().isFinishing) {
             val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
