@@ -149,7 +149,7 @@ final class Backend {
             case "/treehole/personal/getCollect": { User me = me(r); return page(me.bookmarks.stream().map(users::get).filter(u -> !u.deleted).map(u -> entity(u, me)).collect(Collectors.toList()), b); }
             case "/treehole/personal/black": return block(me(r), b, true);
             case "/treehole/personal/unBlack": return block(me(r), b, false);
-            case "/treehole/personal/getBlack": { User me = me(r); return new Out(me.blocked.stream().map(users::get).map(u -> entity(u, me)).collect(Collectors.toList()), "success"); }
+            case "/treehole/personal/getBlack": { User me = me(r); return page(me.blocked.stream().map(users::get).map(u -> entity(u, me)).collect(Collectors.toList()), b); }
             case "/treehole/personal/complaint": return complain(me(r), b);
             case "/treehole/personal/poison": return poison(me(r), b);
             case "/treehole/personal/unPoison": return antidote(me(r));

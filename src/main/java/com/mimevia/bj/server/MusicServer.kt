@@ -119,11 +119,16 @@ class MusicServer : Service(),
     }
 
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A sticky restart brings no intent and so no track to play: the service stops.
+        if (intent == null) {
+            stopSelf()
+            return START_NOT_STICKY
+        }
         if (TextUtils.isEmpty(name)) {
             name = intent.getStringExtra("name")
         } else {
-            if (name != intent.getStringExtra(name!!)) {
+            if (name != intent.getStringExtra("name")) {
                 // Listeners of the previous track get a stopped event before the player is reset
                 // for the new one.
                 val musicEvent = MusicEvent()

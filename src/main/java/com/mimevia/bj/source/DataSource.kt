@@ -100,7 +100,7 @@ interface DataSource {
 
     suspend fun complaints(body: ComplaintsReq): CallAwait<BaseResult<String>>
 
-    suspend fun getBlockingList(): CallAwait<BaseResult<List<TreeHolesEntity>>>
+    suspend fun getBlockingList(page: Int, pageSize: Int = 10): CallAwait<BaseResult<List<TreeHolesEntity>>>
 
     suspend fun setPassword(password: String): CallAwait<BaseResult<String>>
 

@@ -63,7 +63,7 @@ class BlackViewModel(application: Application, repository: DataSourceRepository)
     private fun getData() {
         viewModelScope.launch {
             val result = kotlin.runCatching {
-                dataSource.getBlockingList().await()
+                dataSource.getBlockingList(page).await()
             }
 
             if (result.isSuccess) {

@@ -138,10 +138,10 @@ class BuyViewModel(application: Application, repository: DataSourceRepository) :
                     } else {
                         if (buyEntity.from == "3") {
                             // From-3 orders are priced by the listener level; the first level
-                            // whose value equals listenerLevel gives the amount, so at least one
-                            // must match.
+                            // whose value equals listenerLevel gives the amount. As on the listener's
+                            // detail, nothing opens when no level matches.
                             val findAll = SPUtils.levelInfo().filter { it.value == buyEntity.listenerLevel }
-                            payWindow.setAmount(findAll[0].money.toString()).showPopupWindow()
+                            findAll.firstOrNull()?.let { payWindow.setAmount(it.money.toString()).showPopupWindow() }
                         } else {
                             payWindow.setAmount(buyEntity.money.toString()).showPopupWindow()
                         }

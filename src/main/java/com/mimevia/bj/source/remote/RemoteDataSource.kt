@@ -314,8 +314,8 @@ open class RemoteDataSource : DataSource {
     override suspend fun inquireAboutOrders(listenerId: Int): CallAwait<BaseResult<BuyEntity>> =
         RxHttp.postJson("/treehole/personal/getOrderByUser").add("listenerId", listenerId).toAwait()
 
-    override suspend fun getBlockingList(): CallAwait<BaseResult<List<TreeHolesEntity>>> =
-        RxHttp.postJson("/treehole/personal/getBlack").addAll("{}").toAwait()
+    override suspend fun getBlockingList(page: Int, pageSize: Int): CallAwait<BaseResult<List<TreeHolesEntity>>> =
+        RxHttp.postJson("/treehole/personal/getBlack").add("pageNum", page).add("pageSize", pageSize).toAwait()
 
     override suspend fun invitationCodeVerification(invitationCode: String): CallAwait<BaseResult<Boolean>> =
         RxHttp.postJson("/treehole/invitationCode/checkCode").add("invitationCode", invitationCode)

@@ -45,7 +45,7 @@ class ReservationMessageAdapter: BaseMultiItemAdapter<ReservationMessageItem>() 
                 return DataBindingHolder(ItemReservationMessageUserBinding.inflate(LayoutInflater.from(context), parent, false))
             }
         })
-        // Every position maps to type 0, whatever the list holds.
-        onItemViewType { position, list -> 0 }
+        // The current user's own messages take type 1.
+        onItemViewType { position, list -> if (list[position].mine) 1 else 0 }
     }
 }

@@ -31,8 +31,9 @@ class ReceiveBlindBoxAdapter : BaseQuickAdapter<ReceiveBlindBoxItem, DataBinding
             holder.binding.bnbItemBadge.hide()
             holder.binding.stvCheckComments.inVisible()
         } else {
-            // In this branch only the badge is set. stateView and stvCheckComments keep whatever
-            // the recycled view last showed.
+            // A recycled row that showed a shielded item drops its label and shows the comments link again.
+            holder.binding.stateView.text = ""
+            holder.binding.stvCheckComments.show()
             if (item.unreadCount > 0) holder.binding.bnbItemBadge.show() else holder.binding.bnbItemBadge.hide()
         }
     }
