@@ -90,10 +90,12 @@ class Walker(val backend: BackendServer) {
     /** Runs the main looper while requests to the stand-in are under way, then opens started activities. */
     fun settle(millis: Long = 400): Walker {
         val end = System.currentTimeMillis() + millis
+        // [millis] pass on the phone's clock too: on a busy machine fewer rounds fit in the real time, and the app's timers and animations would lag.
+        val phoneEnd = android.os.SystemClock.uptimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
+        } while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < phoneEnd)
         shadowOf(Looper.getMainLooper()).idle()
         while (stack.isNotEmpty() && stack.last().get().isFinishing) {
             val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()

@@ -56,7 +56,7 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
         getUserDetail()
     }
     /**
-     * The handler fires only on assignment, so onCreate sets the initial label itself.
+     * The handler fires only on assignment, so onCreate sets the label for the current value itself.
      */
     private var isCollection: Boolean by Delegates.observable(false) { _, _, newValue ->
         if (newValue) {
@@ -319,7 +319,9 @@ class UserListenDetailViewModel(application: Application, dataSourceRepository: 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         setTitle(R.string.user_details)
-        setRightText(R.string.collection)
+        // The activity sets listenerId before this runs, and a quick answer may already have set the
+        // bookmark state: it stands.
+        setRightText(if (isCollection) R.string.bookmarked else R.string.collection)
         setRightTextVisibility(true)
 
         playerUtils.initPlayer()
